@@ -1,0 +1,7 @@
+package app.outcome.controller;
+
+/**
+ * Declares no members, so it carries no behaviour of its own.
+ */
+public class OutcomeUtils {
+}

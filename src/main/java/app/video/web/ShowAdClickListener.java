@@ -1,0 +1,28 @@
+package app.video.web;
+
+import android.view.View;
+
+import app.lib.ads.mobile.core.InterstitialWrapper;
+
+import com.lordatra.videodownloader.StartActivity;
+
+public class ShowAdClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+
+    public ShowAdClickListener(StartActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InterstitialWrapper interstitial = activity.interstitialAd;
+        // With a loaded ad, show it and set pendingAction 2, the case AdDismissNavigator handles
+        // by dismissing the exit dialog; otherwise dismiss it now.
+        if (interstitial != null && interstitial.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.pendingAction = 2;
+        } else {
+            activity.exitDialog.dismiss();
+        }
+    }
+}

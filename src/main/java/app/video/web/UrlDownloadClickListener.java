@@ -1,0 +1,37 @@
+package app.video.web;
+
+import android.view.View;
+
+import app.lib.ads.mobile.core.InterstitialWrapper;
+import app.lib.common.util.AppUtils;
+
+import com.lordatra.videodownloader.MainActivity;
+
+public class UrlDownloadClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public UrlDownloadClickListener(MainActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Focus is cleared on both branches, before the ad check.
+        AppUtils.clearFocus(activity);
+
+        InterstitialWrapper interstitial = activity.interstitialAd;
+        if (interstitial != null && interstitial.isLoaded()) {
+            // if ad is loaded, show it and keep the current action
+            activity.interstitialAd.show();
+            // On the ad branch the URL is not loaded; counter 3 is the only record of which button
+            // was pressed.
+            activity.counter = 3;
+        } else {
+            AppUtils.hideKeyboard(activity);
+            // The text is read at click time; an empty bar is still passed to loadDailymotion.
+            activity.currentUrl = activity.searchBar.getText().toString();
+            activity.loadDailymotion(activity.currentUrl);
+            activity.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.web;
+
+import android.view.View;
+
+import app.lib.ads.mobile.core.InterstitialWrapper;
+import app.lib.common.util.AppUtils;
+
+import com.lordatra.videodownloader.MainActivity;
+
+public class UrlShareClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public UrlShareClickListener(MainActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InterstitialWrapper interstitial = activity.interstitialAd;
+        // On the ad branch the URL is not loaded; counter 5 is the only record of which button was
+        // pressed.
+        if (interstitial != null && interstitial.isLoaded()) {
+            // if ad is loaded, show it and keep the current action
+            activity.interstitialAd.show();
+            activity.counter = 5;
+        } else {
+            AppUtils.hideKeyboard(activity);
+            // The text is read at click time; an empty bar is still passed to loadPlayStore.
+            activity.currentUrl = activity.searchBar.getText().toString();
+            activity.loadPlayStore(activity.currentUrl);
+            activity.dialog.dismiss();
+        }
+    }
+}

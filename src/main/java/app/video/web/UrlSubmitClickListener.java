@@ -1,0 +1,34 @@
+package app.video.web;
+
+import android.view.View;
+
+import app.lib.ads.mobile.core.InterstitialWrapper;
+import app.lib.common.util.AppUtils;
+
+import com.lordatra.videodownloader.MainActivity;
+
+public class UrlSubmitClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public UrlSubmitClickListener(MainActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InterstitialWrapper interstitial = activity.interstitialAd;
+        // On the ad branch the URL is not loaded; counter 2 is the only record of which button was
+        // pressed.
+        if (interstitial != null && interstitial.isLoaded()) {
+            // if ad is loaded, show it and keep the current action
+            activity.interstitialAd.show();
+            activity.counter = 2;
+        } else {
+            AppUtils.hideKeyboard(activity);
+            // The text is read at click time; an empty bar is still passed to loadTwitter.
+            activity.currentUrl = activity.searchBar.getText().toString();
+            activity.loadTwitter(activity.currentUrl);
+            activity.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.video.web;
+
+import app.video.web.model.VideoItem;
+
+import com.lordatra.videodownloader.MainActivity;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Background probe that adds a resource to the download list when the server reports a video
+ * content type.
+ */
+public class VideoSizeChecker extends Thread {
+    public final MainActivity activity;
+    public final String url;
+
+    @Override
+    public void run() {
+        URLConnection openConnection;
+        try {
+            openConnection = new URL(this.url).openConnection();
+        } catch (IOException e) {
+            e.printStackTrace();
+            openConnection = null;
+        }
+        if (openConnection != null) {
+            String headerField = openConnection.getHeaderField("Content-Type");
+            if (headerField != null && headerField.contains("video")) {
+                try {
+                    String url = this.url;
+                    // drop the byte range part so the whole file is measured
+                    int indexOf = url.indexOf("&bytestart");
+                    if (indexOf != -1) {
+                        url = url.substring(0, indexOf);
+                    }
+
+                    URLConnection sizeConnection = new URL(url).openConnection();
+                    // getContentLength returns -1 when the size is unknown, which yields a
+                    // negative size and is dropped by the check below.
+                    double contentLength = sizeConnection.getContentLength();
+
+                    // Truncates to one decimal place: 5,500,000 bytes gives 5.245 MB, times 10 is
+                    // 52.45, cast to 52, giving 5.2 MB.
+                    double d = (double) ((int) ((contentLength / 1024.0d) / 1024.0d * 10.0d));
+                    double MB = d / 10.0d;
+
+                    // Entries of 0.1 MB or less are skipped.
+                    if (MB > 0.1d) {
+                        VideoItem videoItem = new VideoItem(url, MB + " MB");
+                        // downloads is changed from this worker thread while the UI thread also
+                        // clears and reads it.
+                        if (!c.d.c.m.e_2.a(activity.downloads, videoItem)) {
+                            activity.downloads.add(videoItem);
+                        }
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public VideoSizeChecker(MainActivity mainActivity, String str) {
+        this.activity = mainActivity;
+        this.url = str;
+    }
+}

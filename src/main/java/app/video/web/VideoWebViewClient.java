@@ -1,0 +1,206 @@
+package app.video.web;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.shared.code.helpers.Outline;
+import app.video.web.task.UrlFetchTask;
+
+import com.lordatra.videodownloader.MainActivity;
+
+import java.io.IOException;
+
+/**
+ * Routes page events from the WebView into shared MainActivity state and starts per-site video
+ * lookups; every callback runs on the UI thread.
+ */
+public class VideoWebViewClient extends WebViewClient {
+    public final MainActivity activity;
+
+    @Override
+    public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(webView, url, isReload);
+        int index;
+        activity.pageTitle = webView.getTitle();
+        activity.currentUrl = url;
+        activity.searchBar.setText(url);
+        // Twitter status pages: the title is taken from after "status" plus two characters
+        if (url.contains("twitter.com") && webView.getTitle().contains("status")) {
+            index = webView.getTitle().indexOf("status");
+            MainActivity mainActivity = activity;
+            if (index != -1) {
+                // Index + 6 skips "status" and + 2 skips two more characters; a title ending
+                // within two characters of "status" makes substring throw
+                // StringIndexOutOfBoundsException.
+                mainActivity.pageTitle = webView.getTitle().substring(index + 6 + 2, webView.getTitle().length());
+                activity.currentUrl = url;
+                activity.searchBar.setText(url);
+            }
+        }
+
+        if (url.contains("dailymotion.com") || url.contains("soundcloud.com") || url.contains("imgur.com") || url.contains("9gag.com")) {
+            // lastUrl guards against repeat lookups, because history updates can fire more than
+            // once for the same URL.
+            if (!activity.lastUrl.equals(url)) {
+                activity.lastUrl = url;
+                MainActivity mainActivity = activity;
+                new StringBuilder().append("https://topvideodownloader.com/?url=").append(url);
+                UrlFetchTask task = new UrlFetchTask();
+                task.activity = mainActivity;
+                task.execute(new String[]{Outline.concat("https://topvideodownloader.com/?url=", url).toString()});
+            }
+        }
+        // pendingTitle holds the last Vimeo URL handled, so the download list is cleared and
+        // refetched once per new URL.
+        if (url.contains("vimeo.com") && !activity.pendingTitle.equals(url)) {
+            activity.pendingTitle = url;
+            MainActivity mainActivity = activity;
+            mainActivity.downloads.clear();
+            // i.d_2.a is created lazily on first use; this is not synchronized, which holds only
+            // while every caller stays on the UI thread.
+            if (i.d_2.a == null) {
+                i.d_2.a = new i.d_2();
+            }
+            i.d_2 extractor = i.d_2.a;
+            ActivityCallback callback = new ActivityCallback(mainActivity);
+            // invalid input only creates an exception, it is not thrown
+            if (url.length() == 0) {
+                new IllegalArgumentException("Video URL cannot be empty");
+            } else {
+                String[] parts = url.split("/");
+                String lastPart = parts.length == 0 ? "" : parts[parts.length - 1];
+                boolean numeric = false;
+                if (lastPart.length() > 0) {
+                    numeric = true;
+                    for (int pos = 0; pos < lastPart.length(); pos++) {
+                        if (!Character.isDigit(lastPart.charAt(pos))) {
+                            numeric = false;
+                            break;
+                        }
+                    }
+                }
+                if (!numeric) {
+                    new IllegalArgumentException("Vimeo URL is not valid");
+                } else {
+                    String[] idParts = url.split("/");
+                    String videoId = idParts.length == 0 ? "" : idParts[idParts.length - 1];
+                    if (videoId.length() == 0) {
+                        new IllegalArgumentException("Video identifier cannot be empty");
+                    } else {
+                        i.b_2 api = new i.b_2();
+                        try {
+                            // The request may throw IOException; it is only printed, and the
+                            // download list stays cleared.
+                            e.e_2 call = api.a(videoId, null);
+                            i.c_2 responseCallback = new i.c_2(extractor, callback, api);
+                            ((e.x) call).b(responseCallback);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onLoadResource(WebView webView, String url) {
+        super.onLoadResource(webView, url);
+
+        // Sites handled in doUpdateVisitedHistory are skipped here, so each resource on them does
+        // not start a probe thread.
+        if (!activity.currentUrl.contains("youtube.com") && !activity.currentUrl.equals("soundcloud.com") && !activity.currentUrl.contains("dailymotion.com") && !activity.currentUrl.contains("vimeo.com") && !activity.currentUrl.contains("soundcloud.com")) {
+
+            if (activity.currentUrl.contains("facebook.com")) {
+                // Strips the sigil before rewriting each element, so repeated calls on every
+                // resource load do not attach the handler twice.
+                activity.webView.loadUrl("javascript:(function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;console.log(i);var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
+                activity.webView.loadUrl("javascript:( window.onload=prepareVideo;)()");
+            } else {
+                // Starts one thread per loaded resource; the network check must stay off the UI
+                // thread.
+                new VideoSizeChecker(activity, url).start();
+            }
+        }
+    }
+
+    @Override
+    public void onPageCommitVisible(WebView webView, String url) {
+        super.onPageCommitVisible(webView, url);
+        int i;
+        int i2 = 0;
+        // Same "status" title rule as doUpdateVisitedHistory, except that it applies to any host,
+        // not only Twitter.
+        if (webView.getTitle().contains("status")) {
+            i = webView.getTitle().indexOf("status");
+            if (i != -1) {
+                i2 = 1;
+            }
+            if (i2 != 0) {
+                MainActivity mainActivity = activity;
+                mainActivity.pageTitle = webView.getTitle().substring(i + 6 + 2, webView.getTitle().length());
+                this.activity.currentUrl = url;
+                activity.searchBar.setText(url);
+                return;
+            }
+            return;
+        }
+        activity.pageTitle = webView.getTitle();
+        activity.currentUrl = url;
+        activity.searchBar.setText(url);
+    }
+
+    public VideoWebViewClient(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        int i;
+        int i2 = 0;
+        // History is recorded twice for "status" titles: first with the full title, then with the
+        // trimmed one.
+        this.activity.recordHistory(str, webView.getTitle());
+        if (webView.getTitle().contains("status")) {
+            i = webView.getTitle().indexOf("status");
+            if (i != -1) {
+                i2 = 1;
+            }
+            if (i2 != 0) {
+                this.activity.recordHistory(str, webView.getTitle().substring(i + 6 + 2, webView.getTitle().length()));
+            }
+        }
+        if (this.activity.currentUrl.contains("facebook.com")) {
+            this.activity.webView.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\");');}}})()");
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        int i;
+        int i2 = 0;
+        if (webView.getTitle().contains("status")) {
+            i = webView.getTitle().indexOf("status");
+            if (i != -1) {
+                i2 = 1;
+            }
+            if (i2 != 0) {
+                this.activity.setPage(str, webView.getTitle().substring(i + 6 + 2, webView.getTitle().length()));
+                return;
+            }
+            return;
+        }
+        this.activity.setPage(str, webView.getTitle());
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Shows the frame on every navigation and then keeps the default loading behaviour.
+        this.activity.frameLayout.setVisibility(View.VISIBLE);
+        return super.shouldOverrideUrlLoading(webView, str);
+    }
+}

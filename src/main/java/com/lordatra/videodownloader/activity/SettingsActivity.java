@@ -1,0 +1,234 @@
+package com.lordatra.videodownloader.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.a_2;
+import b.b.k.g_2;
+import b.b.k.h_2;
+
+import c.d.b.b.a.e_2;
+
+import com.google.android.gms.ads.AdView;
+import app.ui.listener.CancelDialogListener;
+import app.ui.listener.ClearHistoryDialogListener;
+import app.ui.listener.HomePageDialogListener;
+import app.ui.listener.SettingsDismissListener;
+import com.lordatra.videodownloader.R;
+
+/**
+ * Settings screen. The three fields mirror the "video_downloader_settings" prefs, which are
+ * reloaded on resume and written back on pause and destroy.
+ */
+public class SettingsActivity extends h_2 implements View.OnClickListener {
+
+    /**
+     * These start-up defaults match the fallbacks in onPostResume, so a fresh install reads and
+     * saves the same values.
+     */
+    public int saveHistory = 1;
+    public int startUpPage = 0;
+    public String homePageUrl = "about:blank";
+    public LinearLayout searchLayout, deleteHistoryLayout, saveHistoryLayout;
+    public TextView homePageUrlView, rateView, shareView;
+    public AdView bannerAdView;
+
+    @Override
+    public void onBackPressed() {
+        super.finish();
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+
+
+        a_2 actionBar = s();
+        if (actionBar != null) {
+            actionBar.i(true);
+            actionBar.h(true);
+        }
+        searchLayout = (LinearLayout) findViewById(R.id.ll_serach);
+        searchLayout.setOnClickListener(this);
+
+        deleteHistoryLayout = (LinearLayout) findViewById(R.id.ll_delete_his);
+        deleteHistoryLayout.setOnClickListener(this);
+
+        homePageUrlView = (TextView) findViewById(R.id.tv_home_page_url);
+
+        // No click listener is set here, so the ll_save_history branch in onClick only runs if a
+        // listener is attached elsewhere.
+        saveHistoryLayout = (LinearLayout) findViewById(R.id.ll_save_history);
+
+        rateView = (TextView) findViewById(R.id.rate);
+        rateView.setOnClickListener(this);
+
+
+        shareView=(TextView)findViewById(R.id.share);
+        shareView.setOnClickListener(this);
+
+        bannerAdView =  findViewById(R.id.adView);
+        e_2 adRequest = new e_2.a_2()
+                .a();
+        bannerAdView.a(adRequest);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ll_serach:
+                g_2.a_2 homePageBuilder = new g_2.a_2(this);
+                String message = getResources().getString(R.string.set_home_page_url);
+                homePageBuilder.a.f = message;
+
+                LinearLayout linearLayout = new LinearLayout(this);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                linearLayout.setLayoutParams(params);
+
+                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                final EditText editText = new EditText(this);
+                // The 60 px side margins keep the edit field inset from the dialog edges.
+                params2.setMargins(60, 0, 60, 0);
+                editText.setLayoutParams(params2);
+                editText.setSingleLine(true);
+                // Starts from the current value, which is "about:blank" until a home page has been
+                // saved.
+                editText.setText(homePageUrl);
+                linearLayout.addView(editText);
+
+                // The custom view replaces the dialog's content; its spacing values are set to
+                // zero.
+                AlertController.b_2 alertParams = homePageBuilder.a;
+                alertParams.v = linearLayout;
+                alertParams.u = 0;
+                alertParams.w = false;
+                homePageBuilder.b(getResources().getString(R.string.cancel), new SettingsDismissListener(this));
+                homePageBuilder.d(getResources().getString(R.string.ok), new HomePageDialogListener(this, editText));
+                g_2 alertDialog = homePageBuilder.a();
+                alertDialog.show();
+                break;
+            case R.id.ll_delete_his:
+                g_2.a_2 deleteDialogBuilder = new g_2.a_2(this);
+                String deleteMsg = getResources().getString(R.string.ask_clear_history);
+                deleteDialogBuilder.a.h = deleteMsg;
+                deleteDialogBuilder.b(getResources().getString(R.string.cancel), new CancelDialogListener(this));
+                deleteDialogBuilder.d(getResources().getString(R.string.ok), new ClearHistoryDialogListener(this));
+                g_2 alertDialog2 = deleteDialogBuilder.a();
+                alertDialog2.show();
+                break;
+            case R.id.ll_save_history:
+                saveSettings();
+                break;
+            case R.id.rate:
+                // A device with no app that can open this link throws ActivityNotFoundException,
+                // which is caught below and shown as a toast.
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(SettingsActivity.this,
+                            " unable to find market app", Toast.LENGTH_LONG).show();
+
+                }
+                break;
+            case R.id.share:
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.setType("image/*");
+
+                intent2.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+                intent2.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id="+getPackageName());
+                Bitmap bitmap =
+                        BitmapFactory.decodeResource(getResources(), R.drawable.banner);
+                // insertImage writes a new copy of the banner into the shared gallery on every
+                // share and returns its content URI as a string.
+                String path =
+                        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                Uri screenshotUri = Uri.parse(path);
+
+                intent2.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                startActivity(Intent.createChooser(intent2, "Share Image using"));
+                break;
+        }
+    }
+
+    @Override
+    public void onPostResume() {
+        super.onPostResume();
+
+        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", 0);
+        homePageUrl = settingsPrefs.getString("settings_home_page_url", "about:blank");
+        startUpPage = settingsPrefs.getInt("settings_start_up_page", 0);
+        saveHistory = settingsPrefs.getInt("settings_save_history", 1);
+
+        // "about:blank" is the stored marker for "no home page"; the UI shows a prompt instead of
+        // that text.
+        if (homePageUrl.equals("about:blank")) {
+            homePageUrlView.setText(getResources().getString(R.string.enter_home_page));
+        } else {
+            homePageUrlView.setText(homePageUrl);
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Writes the fields after super.onDestroy; onPause has already saved the same values by
+        // this point.
+        saveSettings();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        saveSettings();
+    }
+
+    public void saveSettings() {
+        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", 0);
+        SharedPreferences.Editor editor = settingsPrefs.edit();
+        // clear() first means the file ends up with exactly these three keys and nothing stale is
+        // left.
+        editor.clear();
+        editor.putString("settings_home_page_url", homePageUrl);
+        editor.putInt("settings_start_up_page", startUpPage);
+        editor.putInt("settings_save_history", saveHistory);
+        // commit() writes synchronously and blocks the calling thread until the file is saved.
+        editor.commit();
+    }
+}
