@@ -1,6 +1,10 @@
 package app.video.web;
 
+import app.video.web.model.VideoItem;
+
 import com.lordatra.videodownloader.MainActivity;
+
+import java.util.Map;
 
 /**
  * Keeps the activity for the Vimeo lookup response.
@@ -10,5 +14,20 @@ public class ActivityCallback implements i.a_2 {
 
     public ActivityCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    /**
+     * Each stream of the video becomes a download, titled with its quality.
+     */
+    @Override
+    public void a(Map<String, String> streams) {
+        for (Map.Entry<String, String> stream : streams.entrySet()) {
+            activity.downloads.add(new VideoItem(stream.getValue(), stream.getKey()));
+        }
+    }
+
+    @Override
+    public void b(Throwable failure) {
+        failure.printStackTrace();
     }
 }

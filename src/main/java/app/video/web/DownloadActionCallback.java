@@ -1,6 +1,6 @@
 package app.video.web;
 
-import app.shared.code.helpers.Outline;
+import app.util.AppUtils;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -85,7 +85,7 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
         }
         // Requests a fresh ad only when none is loaded, so the next click has one ready.
         if (!interstitialAd.a()) {
-            Outline.requestNewAd(mainActivity.interstitialAd);
+            AppUtils.loadAd(mainActivity.interstitialAd);
         }
     }
 }

@@ -1,8 +1,15 @@
 package app.video.web;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
+
+import com.lordatra.videodownloader.R;
 
 import java.util.List;
 
@@ -19,5 +26,24 @@ public class ItemPagerAdapter extends PagerAdapter {
     public int getCount() {
         // The list is stored, not copied, so the count follows the caller's list.
         return items.size();
+    }
+
+    /**
+     * A slide: the item's url is the heading, its title the text and its size the picture.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View slide = LayoutInflater.from(context).inflate(R.layout.layout_screen, container, false);
+        VideoInfo item = items.get(position);
+        ((TextView) slide.findViewById(R.id.intro_title)).setText(item.url);
+        ((TextView) slide.findViewById(R.id.intro_description)).setText(item.title);
+        ((ImageView) slide.findViewById(R.id.intro_img)).setImageResource(item.size);
+        container.addView(slide);
+        return slide;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

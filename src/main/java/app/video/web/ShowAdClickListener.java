@@ -2,7 +2,7 @@ package app.video.web;
 
 import android.view.View;
 
-import app.lib.ads.mobile.core.InterstitialWrapper;
+import c.d.b.b.a.l;
 
 import com.lordatra.videodownloader.StartActivity;
 
@@ -15,11 +15,11 @@ public class ShowAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialWrapper interstitial = activity.interstitialAd;
+        l interstitial = activity.interstitialAd;
         // With a loaded ad, show it and set pendingAction 2, the case AdDismissNavigator handles
         // by dismissing the exit dialog; otherwise dismiss it now.
-        if (interstitial != null && interstitial.isLoaded()) {
-            activity.interstitialAd.show();
+        if (interstitial != null && interstitial.a()) {
+            activity.interstitialAd.f();
             activity.pendingAction = 2;
         } else {
             activity.exitDialog.dismiss();

@@ -1,10 +1,10 @@
 package app.video.web;
 
-import app.lib.ads.mobile.core.callback.ActionAdapter;
+import c.d.b.b.a.t;
 
 import com.lordatra.videodownloader.StartActivity;
 
-public class StartAdCallback2 extends ActionAdapter {
+public class StartAdCallback2 extends t.a_2 {
     public final StartActivity activity;
 
     public StartAdCallback2(StartActivity a) {
@@ -15,5 +15,5 @@ public class StartAdCallback2 extends ActionAdapter {
      * The action event has no effect here.
      */
     @Override
-    public void onAction() {}
+    public void a() {}
 }

@@ -2,8 +2,10 @@ package app.video.web;
 
 import android.view.View;
 
-import app.lib.ads.mobile.core.InterstitialWrapper;
 import app.lib.common.util.AppUtils;
+
+import c.d.b.b.a.l;
+import c.d.c.m.e_2;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -19,15 +21,15 @@ public class UrlDownloadClickListener implements View.OnClickListener {
         // Focus is cleared on both branches, before the ad check.
         AppUtils.clearFocus(activity);
 
-        InterstitialWrapper interstitial = activity.interstitialAd;
-        if (interstitial != null && interstitial.isLoaded()) {
+        l interstitial = activity.interstitialAd;
+        if (interstitial != null && interstitial.a()) {
             // if ad is loaded, show it and keep the current action
-            activity.interstitialAd.show();
+            activity.interstitialAd.f();
             // On the ad branch the URL is not loaded; counter 3 is the only record of which button
             // was pressed.
             activity.counter = 3;
         } else {
-            AppUtils.hideKeyboard(activity);
+            e_2.y(activity);
             // The text is read at click time; an empty bar is still passed to loadDailymotion.
             activity.currentUrl = activity.searchBar.getText().toString();
             activity.loadDailymotion(activity.currentUrl);

@@ -2,8 +2,8 @@ package app.video.web;
 
 import android.view.View;
 
-import app.lib.ads.mobile.core.InterstitialWrapper;
-import app.lib.common.util.AppUtils;
+import c.d.b.b.a.l;
+import c.d.c.m.e_2;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -16,15 +16,15 @@ public class UrlShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialWrapper interstitial = activity.interstitialAd;
+        l interstitial = activity.interstitialAd;
         // On the ad branch the URL is not loaded; counter 5 is the only record of which button was
         // pressed.
-        if (interstitial != null && interstitial.isLoaded()) {
+        if (interstitial != null && interstitial.a()) {
             // if ad is loaded, show it and keep the current action
-            activity.interstitialAd.show();
+            activity.interstitialAd.f();
             activity.counter = 5;
         } else {
-            AppUtils.hideKeyboard(activity);
+            e_2.y(activity);
             // The text is read at click time; an empty bar is still passed to loadPlayStore.
             activity.currentUrl = activity.searchBar.getText().toString();
             activity.loadPlayStore(activity.currentUrl);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.shared.code.helpers.Outline;
+import app.util.AppUtils;
 import app.video.web.task.UrlFetchTask;
 
 import com.lordatra.videodownloader.MainActivity;
@@ -49,7 +49,7 @@ public class VideoWebViewClient extends WebViewClient {
                 new StringBuilder().append("https://topvideodownloader.com/?url=").append(url);
                 UrlFetchTask task = new UrlFetchTask();
                 task.activity = mainActivity;
-                task.execute(new String[]{Outline.concat("https://topvideodownloader.com/?url=", url).toString()});
+                task.execute(new String[]{AppUtils.startBuilder("https://topvideodownloader.com/?url=").append(url).toString()});
             }
         }
         // pendingTitle holds the last Vimeo URL handled, so the download list is cleared and

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.video.web.AppOpenShowCallback;
+import app.video.web.AppOpenAdCallback;
 
 import b.o.h_2;
 import b.o.p;
@@ -102,7 +102,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         // appears on a later start at the earliest.
         if(!isAdShowing && appOpenAd != null) {
             Log.d(LOG_TAG, "Will show ad.");
-            AppOpenShowCallback fullScreenContentCallback = new AppOpenShowCallback(this);
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
             // May be null if the last activity was destroyed and no new one has started yet.
             Activity activity = currentActivity;
             fh2 ad = (fh2) appOpenAd;

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.video.web.IntroPagerAdapter;
+import app.video.web.ItemPagerAdapter;
 import app.video.web.VideoInfo;
 
 import b.b.k.h_2;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class IntroActivity extends h_2 {
 
     public ViewPager viewPager;
-    public IntroPagerAdapter introAdapter;
+    public ItemPagerAdapter introAdapter;
     public TabLayout tabLayout;
     public Button getStartedButton;
     public Button skipButton;
@@ -60,7 +60,7 @@ public class IntroActivity extends h_2 {
 
 
         viewPager = findViewById(R.id.screen_viewpager);
-        introAdapter = new IntroPagerAdapter(this, slideList);
+        introAdapter = new ItemPagerAdapter(this, slideList);
         viewPager.setAdapter(introAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

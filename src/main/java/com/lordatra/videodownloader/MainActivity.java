@@ -47,12 +47,12 @@ import c.d.b.b.j.a.nk2;
 import c.d.b.b.j.a.ol2;
 import c.d.b.b.j.a.tl2;
 import c.e.g2;
-import app.video.web.TwitterClickListener;
-import app.video.web.DailymotionClickListener;
-import app.video.web.VimeoClickListener;
-import app.video.web.LiveLeakClickListener;
-import app.video.web.FacebookAdListener;
-import app.video.web.VideoWebChromeClient;
+import app.video.web.UrlSubmitClickListener;
+import app.video.web.UrlDownloadClickListener;
+import app.video.web.UrlSaveClickListener;
+import app.video.web.UrlShareClickListener;
+import app.video.web.MainInterstitialListener;
+import app.video.web.ProgressChromeClient;
 import app.video.web.VideoWebViewClient;
 import app.video.web.DownloadActionCallback;
 import app.video.web.DismissClickListener;
@@ -65,10 +65,10 @@ import app.video.web.AdEventListener;
 import app.video.web.PrimaryActionClickListener;
 import app.video.web.SecondaryActionClickListener;
 import app.video.web.NativeAdListener;
-import app.video.web.database.DatabaseHelper;
+import app.database.DatabaseHelper;
 import app.video.web.download.DownloadEntry;
 import app.video.web.download.DownloadListener;
-import app.video.web.download.VideoItem;
+import app.video.web.model.VideoItem;
 import app.video.web.task.SaveVideoTask;
 
 import com.facebook.ads.AdSize;
@@ -77,7 +77,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.lordatra.videodownloader.activity.HistoryActivity;
 import com.lordatra.videodownloader.activity.SettingsActivity;
-import com.lordatra.videodownloader.save.SaveActivity;
+import com.lordatra.videodownloader.activity.DownloadActivity;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -102,7 +102,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     public String pageTitle;
     public DatabaseHelper historyDb;
     public EditText searchBar;
-    public Dialog socialDialog;
+    public Dialog dialog;
     public String lastUrl;
     public ArrayList<VideoItem> downloads;
     public FrameLayout frameLayout;
@@ -512,7 +512,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         this.interstitialAd.c(new DownloadActionCallback(this));
         AudienceNetworkAds.initialize(this);
         this.fbInterstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
-        this.fbInterstitialAd.setAdListener(new FacebookAdListener(this));
+        this.fbInterstitialAd.setAdListener(new MainInterstitialListener(this));
         this.fbInterstitialAd.loadAd();
         this.fbBannerAd = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.fbBannerAd);
@@ -561,7 +561,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             WebSettings.class.getMethod("setAppCacheEnabled", new Class[]{Boolean.TYPE}).invoke(settings, new Object[]{Boolean.valueOf(true)});
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
         }
-        this.webView.setWebChromeClient(new VideoWebChromeClient(this));
+        this.webView.setWebChromeClient(new ProgressChromeClient(this));
         this.webView.setWebViewClient(new VideoWebViewClient(this));
         this.webView.stopLoading();
         this.searchBar.setText("");
@@ -614,11 +614,11 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         switch (view.getId()) {
             case R.id.app:
                 this.searchBar.setText("");
-                this.socialDialog = new Dialog(this);
-                this.socialDialog.requestWindowFeature(1);
-                this.socialDialog.setContentView(R.layout.social_layout);
-                this.socialDialog.setCancelable(true);
-                this.socialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.dialog = new Dialog(this);
+                this.dialog.requestWindowFeature(1);
+                this.dialog.setContentView(R.layout.social_layout);
+                this.dialog.setCancelable(true);
+                this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 String string = getString(R.string.native_advance);
                 c.d.b.b.a.o.j(this, "context cannot be null");
                 hl2 b = tl2.j.b;
@@ -643,13 +643,13 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     f_2.t2("Failed to build AdLoader.", e);
                 }
                 dVar.a(new e_2.a_2().a());
-                ((ImageView) this.socialDialog.findViewById(R.id.facebook)).setOnClickListener(new PrimaryActionClickListener(this));
-                ((ImageView) this.socialDialog.findViewById(R.id.instagram)).setOnClickListener(new SecondaryActionClickListener(this));
-                ((ImageView) this.socialDialog.findViewById(R.id.twitter)).setOnClickListener(new TwitterClickListener(this));
-                ((ImageView) this.socialDialog.findViewById(R.id.dailymotion)).setOnClickListener(new DailymotionClickListener(this));
-                ((ImageView) this.socialDialog.findViewById(R.id.vimeo)).setOnClickListener(new VimeoClickListener(this));
-                ((ImageView) this.socialDialog.findViewById(R.id.liveleak)).setOnClickListener(new LiveLeakClickListener(this));
-                this.socialDialog.show();
+                ((ImageView) this.dialog.findViewById(R.id.facebook)).setOnClickListener(new PrimaryActionClickListener(this));
+                ((ImageView) this.dialog.findViewById(R.id.instagram)).setOnClickListener(new SecondaryActionClickListener(this));
+                ((ImageView) this.dialog.findViewById(R.id.twitter)).setOnClickListener(new UrlSubmitClickListener(this));
+                ((ImageView) this.dialog.findViewById(R.id.dailymotion)).setOnClickListener(new UrlDownloadClickListener(this));
+                ((ImageView) this.dialog.findViewById(R.id.vimeo)).setOnClickListener(new UrlSaveClickListener(this));
+                ((ImageView) this.dialog.findViewById(R.id.liveleak)).setOnClickListener(new UrlShareClickListener(this));
+                this.dialog.show();
                 return;
             default:
                 return;
@@ -697,11 +697,11 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 dialog.show();
                 return;
             case R.id.download:
-                intent = new Intent(this, SaveActivity.class);
+                intent = new Intent(this, DownloadActivity.class);
                 break;
             case R.id.history:
-                intent = new Intent(this, HistoryActivity.class);
-                break;
+                startActivityForResult(new Intent(this, HistoryActivity.class), 2);
+                return;
             case R.id.home:
                 this.searchBar.setText("");
                 if (this.webView.getVisibility() == 0) {

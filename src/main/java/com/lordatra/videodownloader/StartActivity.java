@@ -11,14 +11,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import app.shared.ads.util.AdSetup;
 import app.video.web.ExitClickListener;
-import app.video.web.FbInterstitialListener;
-import app.video.web.HomeClickListener;
-import app.video.web.InterstitialListener;
-import app.video.web.NativeAdListener;
+import app.util.AppUtils;
+import app.video.web.AdDismissNavigator;
+import app.video.web.NativeAdCallbacks;
+import app.video.web.OpenStoreClickListener;
+import app.video.web.ShowAdClickListener;
+import app.video.web.StartInterstitialListener;
 import app.video.web.NativeAdLoadListener;
-import app.video.web.RateClickListener;
 import app.video.web.StartAdCallback;
 
 import b.b.k.h_2;
@@ -39,7 +39,7 @@ import c.d.b.b.j.a.tl2;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import com.lordatra.videodownloader.save.SaveActivity;
+import com.lordatra.videodownloader.activity.DownloadActivity;
 
 public class StartActivity extends h_2 {
     public Dialog exitDialog;
@@ -107,10 +107,10 @@ public class StartActivity extends h_2 {
         exitButton.setOnClickListener(new ExitClickListener(this));
 
         Button rateButton = (Button) exitDialog.findViewById(R.id.btn_rate);
-        rateButton.setOnClickListener(new RateClickListener(this));
+        rateButton.setOnClickListener(new OpenStoreClickListener(this));
 
         Button homeButton = (Button) exitDialog.findViewById(R.id.home);
-        homeButton.setOnClickListener(new HomeClickListener(this));
+        homeButton.setOnClickListener(new ShowAdClickListener(this));
 
         exitDialog.show();
     }
@@ -129,17 +129,17 @@ public class StartActivity extends h_2 {
         interstitialAd = new l(this);
         interstitialAd.d(getString(R.string.Interstitial_Ad_unit));
 
-        AdSetup.prepareInterstitial(interstitialAd);
+        AppUtils.loadAd(interstitialAd);
 
-        interstitialAd.c(new InterstitialListener(this));
+        interstitialAd.c(new AdDismissNavigator(this));
 
         fbInterstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
-        fbInterstitialAd.setAdListener(new FbInterstitialListener(this));
+        fbInterstitialAd.setAdListener(new StartInterstitialListener(this));
         fbInterstitialAd.loadAd();
 
         nativeAd = new NativeAd(this, getString(R.string.fb_native));
 
-        nativeAd.setAdListener(new NativeAdListener(this));
+        nativeAd.setAdListener(new NativeAdCallbacks(this));
         nativeAd.loadAd();
 
         Button startButton = (Button) findViewById(R.id.start);
@@ -166,7 +166,7 @@ public class StartActivity extends h_2 {
                     interstitialAd.f();
                     pendingAction = 1;
                 } else {
-                    Intent saveActivity = new Intent(StartActivity.this, SaveActivity.class);
+                    Intent saveActivity = new Intent(StartActivity.this, DownloadActivity.class);
                     startActivity(saveActivity);
                 }
             }

@@ -31,7 +31,7 @@ import app.ui.adapter.DownloadAdapter;
 import app.ui.listener.DownloadCallback;
 import com.videodownloader.app.listener.NativeAdCallback;
 import app.ui.listener.NewestFirstComparator;
-import com.videodownloader.app.model.DownloadItem;
+import app.model.DownloadItem;
 import com.videodownloader.app.storage.VideoStorage;
 import com.lordatra.videodownloader.R;
 

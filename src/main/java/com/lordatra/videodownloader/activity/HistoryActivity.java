@@ -21,11 +21,11 @@ import c.d.b.b.a.o;
 
 import com.google.android.gms.ads.AdView;
 import app.ui.adapter.HistoryAdapter;
-import com.videodownloader.app.database.DatabaseHelper;
+import app.database.DatabaseHelper;
 import app.ui.listener.DismissDialogClickListener;
 import app.ui.listener.HistoryCallback;
 import app.ui.listener.HistoryClearClickListener;
-import com.videodownloader.app.model.HistoryItem;
+import app.model.HistoryItem;
 import com.lordatra.videodownloader.R;
 
 import java.util.ArrayList;

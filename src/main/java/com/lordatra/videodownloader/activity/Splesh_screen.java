@@ -70,4 +70,8 @@ public class Splesh_screen extends Activity {
         }, 4000);
 
     }
+
+    public static void finishSplash(Splesh_screen splashScreen) {
+        splashScreen.finish();
+    }
 }

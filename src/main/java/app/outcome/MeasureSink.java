@@ -1,0 +1,7 @@
+package app.outcome;
+
+/**
+ * Where the measurers send.
+ */
+public interface MeasureSink {
+}

@@ -1,0 +1,7 @@
+package app.outcome;
+
+/**
+ * The sink the measurers post through.
+ */
+public class MeasureSinkImpl implements MeasureSink {
+}

@@ -1,0 +1,7 @@
+package app.outcome;
+
+/**
+ * The context the outcome senders run in, handed in by the caller.
+ */
+public class OutcomeContext {
+}

@@ -1,0 +1,7 @@
+package app.outcome;
+
+/**
+ * The outcome store, handed in by the caller.
+ */
+public class OutcomeStore {
+}

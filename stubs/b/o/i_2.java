@@ -1,0 +1,5 @@
+/* Stand-in for the lifecycle library's LifecycleOwner (obfuscated b.o.i): a marker. */
+package b.o;
+
+public interface i_2 {
+}

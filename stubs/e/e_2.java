@@ -1,0 +1,5 @@
+/* Stand-in for the OkHttp client's Call (obfuscated e.e). */
+package e;
+
+public interface e_2 {
+}
