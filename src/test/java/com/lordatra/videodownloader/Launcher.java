@@ -139,14 +139,14 @@ public class Launcher {
         for (int round = 0; round < 3; round++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
             long deadline = System.currentTimeMillis() + 15000;
-            while (pool.getActiveCount() > 0 && System.currentTimeMillis() < deadline) {
+            do {
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return;
                 }
-            }
+            } while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < deadline);
             ShadowLooper.idleMainLooper();
         }
     }

@@ -18,10 +18,10 @@ public class e_2 {
     public static ProgressDialog loadingDialog;
 
     /**
-     * Gives the text the http:// scheme when it has none.
+     * Gives the text the http:// scheme when it has none; "host:8080" is a port, not a scheme.
      */
     public static String l0(String text) {
-        return text.matches("^[A-Za-z][A-Za-z0-9+.-]*://.*") ? text : "http://" + text;
+        return text.matches("(?s)^[A-Za-z][A-Za-z0-9+.-]*:(?!\\d).*") ? text : "http://" + text;
     }
 
     /**

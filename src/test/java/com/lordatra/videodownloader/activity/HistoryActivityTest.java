@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,8 +14,7 @@ import app.database.DatabaseHelper;
 import com.lordatra.videodownloader.MainActivity;
 import com.lordatra.videodownloader.R;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 
-    /** Waits for the running AsyncTasks, then runs their onPostExecute. */
-    static void awaitTasks() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 600 && (i == 0 || pool.getActiveCount() > 0); i++) {
-            Thread.sleep(50);
-        }
+    @Before
+    public void runTasksInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** Runs the onPostExecute of the AsyncTasks, which ran inline. */
+    static void awaitTasks() {
         shadowOf(getMainLooper()).idle();
     }
 
