@@ -47,6 +47,12 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** Drops the ad and any callback still due. */
+    public void destroy() {
+        loaded = false;
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /** For tests only: an ad arrives. */
     public void fill() {
         loaded = true;

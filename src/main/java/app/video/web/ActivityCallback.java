@@ -17,13 +17,19 @@ public class ActivityCallback implements i.a_2 {
     }
 
     /**
-     * Each stream of the video becomes a download, titled with its quality.
+     * Each stream of the video becomes a download, titled with its quality. The lookup answers on
+     * a worker thread, so they are added on the UI thread, which owns the list.
      */
     @Override
-    public void a(Map<String, String> streams) {
-        for (Map.Entry<String, String> stream : streams.entrySet()) {
-            activity.downloads.add(new VideoItem(stream.getValue(), stream.getKey()));
-        }
+    public void a(final Map<String, String> streams) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                for (Map.Entry<String, String> stream : streams.entrySet()) {
+                    activity.downloads.add(new VideoItem(stream.getValue(), stream.getKey()));
+                }
+            }
+        });
     }
 
     @Override

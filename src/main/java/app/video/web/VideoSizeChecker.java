@@ -5,6 +5,7 @@ import app.video.web.model.VideoItem;
 import com.lordatra.videodownloader.MainActivity;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -27,6 +28,9 @@ public class VideoSizeChecker extends Thread {
         }
         if (openConnection != null) {
             String headerField = openConnection.getHeaderField("Content-Type");
+            if (openConnection instanceof HttpURLConnection) {
+                ((HttpURLConnection) openConnection).disconnect();
+            }
             if (headerField != null && headerField.contains("video")) {
                 try {
                     String url = this.url;
@@ -40,6 +44,9 @@ public class VideoSizeChecker extends Thread {
                     // getContentLength returns -1 when the size is unknown, which yields a
                     // negative size and is dropped by the check below.
                     double contentLength = sizeConnection.getContentLength();
+                    if (sizeConnection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) sizeConnection).disconnect();
+                    }
 
                     // Truncates to one decimal place: 5,500,000 bytes gives 5.245 MB, times 10 is
                     // 52.45, cast to 52, giving 5.2 MB.
@@ -48,12 +55,17 @@ public class VideoSizeChecker extends Thread {
 
                     // Entries of 0.1 MB or less are skipped.
                     if (MB > 0.1d) {
-                        VideoItem videoItem = new VideoItem(url, MB + " MB");
-                        // downloads is changed from this worker thread while the UI thread also
-                        // clears and reads it.
-                        if (!c.d.c.m.e_2.a(activity.downloads, videoItem)) {
-                            activity.downloads.add(videoItem);
-                        }
+                        final VideoItem videoItem = new VideoItem(url, MB + " MB");
+                        // downloads belongs to the UI thread, which also clears and reads it, so
+                        // the item is added there.
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!c.d.c.m.e_2.a(activity.downloads, videoItem)) {
+                                    activity.downloads.add(videoItem);
+                                }
+                            }
+                        });
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

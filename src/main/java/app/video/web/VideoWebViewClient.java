@@ -32,9 +32,8 @@ public class VideoWebViewClient extends WebViewClient {
             MainActivity mainActivity = activity;
             if (index != -1) {
                 // Index + 6 skips "status" and + 2 skips two more characters; a title ending
-                // within two characters of "status" makes substring throw
-                // StringIndexOutOfBoundsException.
-                mainActivity.pageTitle = webView.getTitle().substring(index + 6 + 2, webView.getTitle().length());
+                // within two characters of "status" gives an empty title.
+                mainActivity.pageTitle = webView.getTitle().substring(Math.min(index + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
                 activity.currentUrl = url;
                 activity.searchBar.setText(url);
             }
@@ -116,8 +115,8 @@ public class VideoWebViewClient extends WebViewClient {
             if (activity.currentUrl.contains("facebook.com")) {
                 // Strips the sigil before rewriting each element, so repeated calls on every
                 // resource load do not attach the handler twice.
-                activity.webView.loadUrl("javascript:(function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;console.log(i);var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
-                activity.webView.loadUrl("javascript:( window.onload=prepareVideo;)()");
+                activity.webView.loadUrl("javascript:(window.prepareVideo = function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;console.log(i);var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'FBDownloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
+                activity.webView.loadUrl("javascript:(function() { window.onload=prepareVideo; })()");
             } else {
                 // Starts one thread per loaded resource; the network check must stay off the UI
                 // thread.
@@ -140,7 +139,7 @@ public class VideoWebViewClient extends WebViewClient {
             }
             if (i2 != 0) {
                 MainActivity mainActivity = activity;
-                mainActivity.pageTitle = webView.getTitle().substring(i + 6 + 2, webView.getTitle().length());
+                mainActivity.pageTitle = webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
                 this.activity.currentUrl = url;
                 activity.searchBar.setText(url);
                 return;
@@ -170,7 +169,7 @@ public class VideoWebViewClient extends WebViewClient {
                 i2 = 1;
             }
             if (i2 != 0) {
-                this.activity.recordHistory(str, webView.getTitle().substring(i + 6 + 2, webView.getTitle().length()));
+                this.activity.recordHistory(str, webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
             }
         }
         if (this.activity.currentUrl.contains("facebook.com")) {
@@ -189,7 +188,7 @@ public class VideoWebViewClient extends WebViewClient {
                 i2 = 1;
             }
             if (i2 != 0) {
-                this.activity.setPage(str, webView.getTitle().substring(i + 6 + 2, webView.getTitle().length()));
+                this.activity.setPage(str, webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
                 return;
             }
             return;

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.drawable.ColorDrawable;
@@ -215,9 +216,11 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 title = url;
             }
             // Only add a history entry when this URL is not recorded yet
-            if (helper.getReadableDatabase()
-                    .rawQuery("SELECT *  FROM tbl_hisbook WHERE url=? and bookmark='0'", new String[]{String.valueOf(url)}).getCount()
-                    <= 0) {
+            Cursor cursor = helper.getReadableDatabase()
+                    .rawQuery("SELECT *  FROM tbl_hisbook WHERE url=? and bookmark='0'", new String[]{String.valueOf(url)});
+            int count = cursor.getCount();
+            cursor.close();
+            if (count <= 0) {
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("title", title);
@@ -287,13 +290,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -602,6 +609,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     }
 
     public void onDestroy() {
+        this.fbBannerAd.destroy();
+        this.fbInterstitialAd.destroy();
+        this.webView.destroy();
         super.onDestroy();
     }
 
@@ -738,13 +748,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -783,13 +797,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -828,13 +846,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -873,13 +895,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -918,13 +944,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -963,13 +993,17 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    int responseCode = httpURLConnection.getResponseCode();
+                    httpURLConnection.disconnect();
+                    if (responseCode != 200) {
                         String str = this.url;
-                        this.url = str.replace("http", "https");
+                        this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
-                        if (httpURLConnection2.getResponseCode() != 200) {
+                        int responseCode2 = httpURLConnection2.getResponseCode();
+                        httpURLConnection2.disconnect();
+                        if (responseCode2 != 200) {
                             return Boolean.valueOf(false);
                         }
                     }

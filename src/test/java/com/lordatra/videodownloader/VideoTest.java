@@ -1,5 +1,6 @@
 package com.lordatra.videodownloader;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,6 +85,7 @@ public class VideoTest {
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
+            shadowOf(getMainLooper()).idle(); // the found videos are added on the UI thread
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -99,6 +101,7 @@ public class VideoTest {
         client().onLoadResource(activity.webView, base + "/big.mp4?id=1");
         await(() -> hits.get() == 6);
         Thread.sleep(100);
+        shadowOf(getMainLooper()).idle();
         assertEquals(1, activity.downloads.size());
         assertEquals(base + "/big.mp4?id=1", activity.downloads.get(0).url);
         assertEquals("1.5 MB", activity.downloads.get(0).title);
@@ -111,6 +114,18 @@ public class VideoTest {
         await(() -> hits.get() == 3);
         Thread.sleep(100);
         assertTrue(activity.downloads.isEmpty());
+    }
+
+    @Test
+    public void aProbeEndingWhileTheListIsReadLeavesTheReadingWhole() throws Exception {
+        activity.downloads.add(new VideoItem(base + "/v360", "360p"));
+        for (VideoItem shown : activity.downloads) {
+            client().onLoadResource(activity.webView, base + "/big.mp4?id=2");
+            while (hits.get() < 2) Thread.sleep(25);
+            Thread.sleep(200); // the probe ends
+        }
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, activity.downloads.size());
     }
 
     @Test

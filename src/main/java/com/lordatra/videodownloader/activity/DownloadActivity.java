@@ -163,10 +163,14 @@ public class DownloadActivity extends h_2 {
                     long videoDuration = 0;
                     try {
                         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-                        retr.setDataSource(DownloadActivity.this, uri);
-                        // A file that cannot be read, or has no duration tag, throws here; the
-                        // item is still added with duration 0.
-                        videoDuration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        try {
+                            retr.setDataSource(DownloadActivity.this, uri);
+                            // A file that cannot be read, or has no duration tag, throws here; the
+                            // item is still added with duration 0.
+                            videoDuration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        } finally {
+                            retr.release();
+                        }
                     }catch(Exception e) {
                         e.printStackTrace();
                     }

@@ -73,9 +73,8 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
 
         homePageUrlView = (TextView) findViewById(R.id.tv_home_page_url);
 
-        // No click listener is set here, so the ll_save_history branch in onClick only runs if a
-        // listener is attached elsewhere.
         saveHistoryLayout = (LinearLayout) findViewById(R.id.ll_save_history);
+        saveHistoryLayout.setOnClickListener(this);
 
         rateView = (TextView) findViewById(R.id.rate);
         rateView.setOnClickListener(this);
@@ -136,6 +135,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 alertDialog2.show();
                 break;
             case R.id.ll_save_history:
+                saveHistory = 1 - saveHistory;
                 saveSettings();
                 break;
             case R.id.rate:
@@ -163,7 +163,9 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 // share and returns its content URI as a string.
                 String path =
                         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                Uri screenshotUri = Uri.parse(path);
+                // insertImage gives null when the gallery refuses the copy; then only the link is
+                // shared.
+                Uri screenshotUri = path == null ? null : Uri.parse(path);
 
                 intent2.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 startActivity(Intent.createChooser(intent2, "Share Image using"));

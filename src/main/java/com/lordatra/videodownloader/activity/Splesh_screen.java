@@ -23,6 +23,7 @@ public class Splesh_screen extends Activity {
 
     public l interstitialAd;
     public InterstitialAd facebookAd;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class Splesh_screen extends Activity {
 
         // 1024 is the full-screen window flag, used to hide the status bar on the splash screen.
         getWindow().setFlags(1024, 1024);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Only the Facebook ad is checked here; the AdMob interstitial's result is handled
@@ -54,7 +55,7 @@ public class Splesh_screen extends Activity {
                     e_2.j0(Splesh_screen.this);
                     // There is a further 3 s wait before show, so the ad appears 7 s after launch.
                     // finish() is not called in this branch.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             facebookAd.show();
@@ -69,6 +70,13 @@ public class Splesh_screen extends Activity {
             }
         }, 4000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The delayed intro and ad steps belong to this screen; leaving it drops them.
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static void finishSplash(Splesh_screen splashScreen) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.database.DatabaseHelper;
@@ -85,6 +86,20 @@ public class HistoryActivityTest {
                 shadowOf(history).getResultIntent());
         awaitTasks();
         assertEquals("https://google.com/search?q=http://a.invalid/", shadowOf(main.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTitleEndingAtStatusIsStoredWholeAndCrashesNoPageEvent() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String url = "https://twitter.com/a/status/1";
+        pageFinished(main, url, "Tweet status");
+        WebViewClient client = shadowOf(main.webView).getWebViewClient();
+        client.onPageStarted(main.webView, url, null);
+        client.onPageCommitVisible(main.webView, url);
+        client.doUpdateVisitedHistory(main.webView, url, false);
+        assertEquals(1, rows());
+        View row = historyOf().historyAdapter.getView(0, null, null);
+        assertEquals("Tweet status", text(row, R.id.tv_title));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lordatra.videodownloader.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,5 +113,18 @@ public class SettingsActivityTest {
         assertEquals(STORE, send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(image.size() > 0);
+    }
+
+    @Test
+    public void shareWithTheGalleryRefusedSendsTheLinkAlone() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Uri imageUri = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(settings.getContentResolver()).registerOutputStreamSupplier(imageUri, () -> {
+            throw new SecurityException("no storage permission");
+        });
+        settings.findViewById(R.id.share).performClick();
+        Intent send = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(STORE, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
