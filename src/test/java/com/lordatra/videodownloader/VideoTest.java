@@ -124,8 +124,7 @@ public class VideoTest {
             while (hits.get() < 2) Thread.sleep(25);
             Thread.sleep(200); // the probe ends
         }
-        shadowOf(getMainLooper()).idle();
-        assertEquals(2, activity.downloads.size());
+        await(() -> activity.downloads.size() == 2);
     }
 
     @Test
