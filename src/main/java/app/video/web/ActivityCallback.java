@@ -21,7 +21,7 @@ public class ActivityCallback implements i.a_2 {
      * a worker thread, so they are added on the UI thread, which owns the list.
      */
     @Override
-    public void a(final Map<String, String> streams) {
+    public void a(Map<String, String> streams) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -55,7 +55,7 @@ public class VideoSizeChecker extends Thread {
 
                     // Entries of 0.1 MB or less are skipped.
                     if (MB > 0.1d) {
-                        final VideoItem videoItem = new VideoItem(url, MB + " MB");
+                        VideoItem videoItem = new VideoItem(url, MB + " MB");
                         // downloads belongs to the UI thread, which also clears and reads it, so
                         // the item is added there.
                         activity.runOnUiThread(new Runnable() {
