@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.d.c.m.e_2;
+import app.util.Utils;
 
 import com.lordatra.videodownloader.R;
 import com.lordatra.videodownloader.activity.SettingsActivity;
@@ -31,9 +31,9 @@ public class HomePageDialogListener implements DialogInterface.OnClickListener {
             settingsActivity.homePageUrlView.setText(settingsActivity.getResources().getString(R.string.enter_home_page));
             dialog.dismiss();
         } else {
-            // The raw, untrimmed text is passed through e_2.l0, and the shown value is that
+            // The raw, untrimmed text is passed through Utils.addHttpScheme, and the shown value is that
             // result.
-            settingsActivity.homePageUrl = e_2.l0(urlInput.getText().toString());
+            settingsActivity.homePageUrl = Utils.addHttpScheme(urlInput.getText().toString());
             settingsActivity.homePageUrlView.setText(settingsActivity.homePageUrl);
             dialog.dismiss();
         }

@@ -1,6 +1,7 @@
 package app.video.web;
 
 import app.util.AppUtils;
+import app.util.Utils;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -34,7 +35,7 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
     public void b() {
         int i = activity.counter;
         if (i == 0) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             // The URL is read from the search bar at close time, so edits made while the ad was
             // shown are included.
@@ -43,35 +44,35 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
             target.loadFacebook(target.currentUrl);
             this.activity.dialog.dismiss();
         } else if (i == 1) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;
             target.loadInstagram(target.currentUrl);
             this.activity.dialog.dismiss();
         } else if (i == 2) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;
             target.loadTwitter(target.currentUrl);
             this.activity.dialog.dismiss();
         } else if (i == 3) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;
             target.loadDailymotion(target.currentUrl);
             this.activity.dialog.dismiss();
         } else if (i == 4) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;
             target.loadVimeo(target.currentUrl);
             this.activity.dialog.dismiss();
         } else if (i == 5) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;

@@ -2,6 +2,8 @@ package app.video.web;
 
 import android.view.View;
 
+import app.util.Utils;
+
 import com.lordatra.videodownloader.MainActivity;
 
 /**
@@ -20,7 +22,7 @@ public class SecondaryActionClickListener implements View.OnClickListener {
         // With no ad loaded the site opens at once; otherwise it opens later from the ad's close
         // callback.
         if (interstitialAd == null || !interstitialAd.a()) {
-            c.d.c.m.e_2.y(this.activity);
+            Utils.hideKeyboard(this.activity);
             MainActivity mainActivity = this.activity;
             mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
             MainActivity target = this.activity;

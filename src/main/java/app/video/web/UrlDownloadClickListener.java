@@ -5,7 +5,7 @@ import android.view.View;
 import app.lib.common.util.AppUtils;
 
 import c.d.b.b.a.l;
-import c.d.c.m.e_2;
+import app.util.Utils;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -29,7 +29,7 @@ public class UrlDownloadClickListener implements View.OnClickListener {
             // was pressed.
             activity.counter = 3;
         } else {
-            e_2.y(activity);
+            Utils.hideKeyboard(activity);
             // The text is read at click time; an empty bar is still passed to loadDailymotion.
             activity.currentUrl = activity.searchBar.getText().toString();
             activity.loadDailymotion(activity.currentUrl);

@@ -3,7 +3,7 @@ package app.video.web;
 import android.view.View;
 
 import c.d.b.b.a.l;
-import c.d.c.m.e_2;
+import app.util.Utils;
 
 import com.lordatra.videodownloader.MainActivity;
 
@@ -24,7 +24,7 @@ public class UrlSaveClickListener implements View.OnClickListener {
             activity.interstitialAd.f();
             activity.counter = 4;
         } else {
-            e_2.y(activity);
+            Utils.hideKeyboard(activity);
             // The text is read at click time; an empty bar is still passed to loadVimeo.
             activity.currentUrl = activity.searchBar.getText().toString();
             activity.loadVimeo(activity.currentUrl);

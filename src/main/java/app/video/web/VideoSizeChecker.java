@@ -1,5 +1,6 @@
 package app.video.web;
 
+import app.util.Utils;
 import app.video.web.model.VideoItem;
 
 import com.lordatra.videodownloader.MainActivity;
@@ -61,7 +62,7 @@ public class VideoSizeChecker extends Thread {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (!c.d.c.m.e_2.a(activity.downloads, videoItem)) {
+                                if (!Utils.containsUrl(activity.downloads, videoItem)) {
                                     activity.downloads.add(videoItem);
                                 }
                             }

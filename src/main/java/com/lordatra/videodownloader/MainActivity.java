@@ -71,6 +71,7 @@ import app.video.web.download.DownloadEntry;
 import app.video.web.download.DownloadListener;
 import app.video.web.model.VideoItem;
 import app.video.web.task.SaveVideoTask;
+import app.util.Utils;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -286,7 +287,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -744,7 +745,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.originUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -793,7 +794,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -842,7 +843,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -891,7 +892,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -940,7 +941,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
@@ -989,7 +990,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.orlUrl = strArr[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    this.url = c.d.c.m.e_2.l0(this.url);
+                    this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();

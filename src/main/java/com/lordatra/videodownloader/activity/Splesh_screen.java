@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import c.d.b.b.a.l;
 import c.d.b.b.a.o;
-import c.d.c.m.e_2;
+import app.util.Utils;
 
 import com.facebook.ads.InterstitialAd;
 import app.ui.listener.SplashAdListener;
@@ -52,14 +52,14 @@ public class Splesh_screen extends Activity {
                 // by SplashCallback.
                 if (facebookAd.isAdLoaded())
                 {
-                    e_2.j0(Splesh_screen.this);
+                    Utils.showLoadingDialog(Splesh_screen.this);
                     // There is a further 3 s wait before show, so the ad appears 7 s after launch.
                     // finish() is not called in this branch.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             facebookAd.show();
-                            e_2.y(Splesh_screen.this);
+                            Utils.hideKeyboard(Splesh_screen.this);
                         }
                     }, 3000);
                 } else {

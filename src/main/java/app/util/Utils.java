@@ -1,4 +1,4 @@
-package c.d.c.m;
+package app.util;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -11,23 +11,23 @@ import com.lordatra.videodownloader.R;
 
 import java.util.List;
 
-public class e_2 {
+public class Utils {
     /**
-     * The loading dialog shown before an ad, closed by y.
+     * The loading dialog shown before an ad, closed by hideKeyboard.
      */
     public static ProgressDialog loadingDialog;
 
     /**
      * Gives the text the http:// scheme when it has none; "host:8080" is a port, not a scheme.
      */
-    public static String l0(String text) {
+    public static String addHttpScheme(String text) {
         return text.matches("(?s)^[A-Za-z][A-Za-z0-9+.-]*:(?!\\d).*") ? text : "http://" + text;
     }
 
     /**
      * Shows the loading dialog before an ad.
      */
-    public static void j0(Activity activity) {
+    public static void showLoadingDialog(Activity activity) {
         loadingDialog = new ProgressDialog(activity);
         loadingDialog.setMessage(activity.getString(R.string.loading));
         loadingDialog.setCancelable(false);
@@ -37,7 +37,7 @@ public class e_2 {
     /**
      * Hides the soft keyboard and closes the loading dialog.
      */
-    public static void y(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view == null) {
             view = activity.getWindow().getDecorView();
@@ -52,7 +52,7 @@ public class e_2 {
     /**
      * Whether the list already holds the item's url.
      */
-    public static boolean a(List<VideoItem> list, VideoItem item) {
+    public static boolean containsUrl(List<VideoItem> list, VideoItem item) {
         // Indexed, as probe threads add to the list while this runs.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).url.equals(item.url)) {
