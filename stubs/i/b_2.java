@@ -5,11 +5,18 @@
 package i;
 
 import java.io.IOException;
-import java.net.URL;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class b_2 {
-    public e.e_2 a(String videoId, String referer) throws IOException {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    public Call a(String videoId, String referer) throws IOException {
         String base = System.getProperty("vimeo.player.url", "https://player.vimeo.com");
-        return new e.x(new URL(base + "/video/" + videoId + "/config"), referer);
+        Request.Builder request = new Request.Builder().url(base + "/video/" + videoId + "/config");
+        if (referer != null) request.header("Referer", referer);
+        return CLIENT.newCall(request.build());
     }
 }

@@ -9,7 +9,11 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class c_2 implements e.f_2 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public class c_2 implements Callback {
     public final d_2 extractor;
     public final a_2 listener;
     public final b_2 api;
@@ -21,25 +25,25 @@ public class c_2 implements e.f_2 {
     }
 
     @Override
-    public void a(e.e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.b(e);
     }
 
     @Override
-    public void b(e.e_2 call, int code, String body) {
-        if (code != 200) {
-            listener.b(new IOException("Vimeo config answered " + code));
-            return;
-        }
-        try {
-            JSONArray files = new JSONObject(body).getJSONObject("request").getJSONObject("files").getJSONArray("progressive");
+    public void onResponse(Call call, Response response) {
+        try (response) {
+            if (response.code() != 200) {
+                listener.b(new IOException("Vimeo config answered " + response.code()));
+                return;
+            }
+            JSONArray files = new JSONObject(response.body().string()).getJSONObject("request").getJSONObject("files").getJSONArray("progressive");
             Map<String, String> streams = new LinkedHashMap<>();
             for (int i = 0; i < files.length(); i++) {
                 JSONObject file = files.getJSONObject(i);
                 streams.put(file.getString("quality"), file.getString("url"));
             }
             listener.a(streams);
-        } catch (JSONException e) {
+        } catch (IOException | JSONException e) {
             listener.b(e);
         }
     }

@@ -92,9 +92,9 @@ public class VideoWebViewClient extends WebViewClient {
                         try {
                             // The request may throw IOException; it is only printed, and the
                             // download list stays cleared.
-                            e.e_2 call = api.a(videoId, null);
+                            okhttp3.Call call = api.a(videoId, null);
                             i.c_2 responseCallback = new i.c_2(extractor, callback, api);
-                            ((e.x) call).b(responseCallback);
+                            ((okhttp3.internal.connection.RealCall) call).enqueue(responseCallback);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
