@@ -1,7 +1,7 @@
 package app.video.web;
 
-import app.lib.ads.mobile.core.AdShowError;
-import app.lib.ads.mobile.core.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lordatra.videodownloader.AppOpenManager;
 
@@ -26,5 +26,5 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
 }

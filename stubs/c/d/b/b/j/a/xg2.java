@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK internals (full screen content callback wrapper, obfuscated c.d.b.b.j.a.xg2). */
 package c.d.b.b.j.a;
 
-import app.lib.ads.mobile.core.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class xg2 {
     public final FullScreenContentCallback a;

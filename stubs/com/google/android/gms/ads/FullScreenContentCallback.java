@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback. */
-package app.lib.ads.mobile.core;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
@@ -8,6 +8,6 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }
