@@ -4,11 +4,11 @@ import c.d.b.b.a.t;
 
 import com.lordatra.videodownloader.StartActivity;
 
-public class StartAdCallback2 extends t.a_2 {
+public class StartActionCallback extends t.a_2 {
     public final StartActivity activity;
 
-    public StartAdCallback2(StartActivity a) {
-        activity = a;
+    public StartActionCallback(StartActivity activity) {
+        this.activity = activity;
     }
 
     /**
