@@ -34,8 +34,8 @@ public class DownloadAdapter extends BaseAdapter {
     public DownloadActivity activity;
     public ArrayList<DownloadItem> items;
 
-    public DownloadAdapter(DownloadActivity activity, ArrayList<DownloadItem> items2) {
-        this.items = items2;
+    public DownloadAdapter(DownloadActivity activity, ArrayList<DownloadItem> items) {
+        this.items = items;
         this.activity = activity;
     }
 
@@ -48,11 +48,11 @@ public class DownloadAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         DownloadViewHolder downloadViewHolder;
         View view = convertView;
         if (view == null) {
@@ -68,7 +68,7 @@ public class DownloadAdapter extends BaseAdapter {
         } else {
             downloadViewHolder = (DownloadViewHolder) view.getTag();
         }
-        final DownloadItem item = (DownloadItem) this.items.get(position);
+        final DownloadItem item = this.items.get(position);
         // load the video thumbnail from the file path
         i_2 requestManager = c_2.c(this.activity).c(this.activity);
         // Thumbnail request built from the file path and put into the row's ImageView; the flag
@@ -82,26 +82,25 @@ public class DownloadAdapter extends BaseAdapter {
         // A new formatter per row because SimpleDateFormat is not thread-safe; it uses the default
         // locale and time zone.
         downloadViewHolder.dateView.setText(new SimpleDateFormat("yyyy/MM/dd HH:mm").format(item.date));
-        TextView textView = downloadViewHolder.durationView;
         // Duration is in milliseconds; example 3725000 ms is 3725 s, giving 1 hour, 2 minutes, 5
         // seconds, shown as 01:02:05.
         long timeInSeconds = item.duration / 1000L;
         // Hours are not capped, so 100 hours or more prints three digits.
         long hours = timeInSeconds / 3600;
-        long secondsLeft = timeInSeconds - (3600 * hours);
-        long minutes = secondsLeft / 60;
-        long secondsLeft2 = secondsLeft - (60 * minutes);
+        long secondsAfterHours = timeInSeconds - (3600 * hours);
+        long minutes = secondsAfterHours / 60;
+        long seconds = secondsAfterHours - (60 * minutes);
         // duration as hh:mm:ss, each part padded to two digits
-        textView.setText(new StringBuilder()
+        downloadViewHolder.durationView.setText(new StringBuilder()
                 .append(hours < 10 ? AppUtils.startBuilder("0").append(Long.toString(hours)).toString() : Long.toString(hours))
                 .append(":")
                 .append(minutes < 10 ? AppUtils.startBuilder("0").append(Long.toString(minutes)).toString() : Long.toString(minutes))
                 .append(":")
-                .append(secondsLeft2 < 10 ? AppUtils.startBuilder("0").append(Long.toString(secondsLeft2)).toString() : Long.toString(secondsLeft2))
+                .append(seconds < 10 ? AppUtils.startBuilder("0").append(Long.toString(seconds)).toString() : Long.toString(seconds))
                 .toString());
         downloadViewHolder.popupButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                o0 popupMenu = new o0((Context) DownloadAdapter.this.activity, v);
+                o0 popupMenu = new o0(DownloadAdapter.this.activity, v);
                 new f_2(popupMenu.a).inflate(R.menu.popup, popupMenu.b_4);
                 popupMenu.e = new o0.b_2() {
                 };

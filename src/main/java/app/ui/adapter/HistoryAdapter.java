@@ -32,9 +32,9 @@ public class HistoryAdapter extends BaseAdapter {
      * The list is kept by reference, so the activity's later changes show after
      * notifyDataSetChanged.
      */
-    public HistoryAdapter(Activity activity, ArrayList<HistoryItem> items2) {
+    public HistoryAdapter(Activity activity, ArrayList<HistoryItem> items) {
         this.activity = activity;
-        this.items = items2;
+        this.items = items;
         this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -50,14 +50,14 @@ public class HistoryAdapter extends BaseAdapter {
      * Row position doubles as id, so ids are not stable across deletions.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
         HistoryViewHolder holder;
         // Recycled rows reuse the tagged holder to skip repeated findViewById lookups.
         if (convertView == null) {
-            convertView = this.inflater.inflate(R.layout.listview_hisbook_layout, (ViewGroup) null);
+            convertView = this.inflater.inflate(R.layout.listview_hisbook_layout, null);
             holder = new HistoryViewHolder();
             holder.container = (LinearLayout) convertView.findViewById(R.id.ll_finish);
             holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
@@ -72,16 +72,15 @@ public class HistoryAdapter extends BaseAdapter {
         final HistoryItem item = this.items.get(position);
         holder.container.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                HistoryItem historyItem = item;
                 Intent returnIntent = new Intent();
-                String str = "resultUrlHistory";
+                String resultKey = "resultUrlHistory";
                 // The extra key tells the caller whether the URL came from bookmarks or history.
-                if (historyItem.isBookmark) {
-                    str = "resultUrlBookmarks";
+                if (item.isBookmark) {
+                    resultKey = "resultUrlBookmarks";
                 }
-                returnIntent.putExtra(str, historyItem.url);
-                // -1 is Activity.RESULT_OK; the screen closes straight after handing back the URL.
-                HistoryAdapter.this.activity.setResult(-1, returnIntent);
+                returnIntent.putExtra(resultKey, item.url);
+                // The screen closes straight after handing back the URL.
+                HistoryAdapter.this.activity.setResult(Activity.RESULT_OK, returnIntent);
                 HistoryAdapter.this.activity.finish();
             }
         });
@@ -89,19 +88,17 @@ public class HistoryAdapter extends BaseAdapter {
         holder.urlView.setText(item.url);
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                HistoryItem historyItem = item;
                 Activity context = HistoryAdapter.this.activity;
                 // Deletes every row with this URL, so duplicate URLs in the table all go at once.
                 if (DatabaseHelper.getInstance(context).getWritableDatabase()
-                        .delete("tbl_hisbook", "url=?", new String[]{historyItem.url}) > 0) {
+                        .delete("tbl_hisbook", "url=?", new String[]{item.url}) > 0) {
                     // Only the tapped object leaves the list; other entries sharing the URL stay
                     // visible until reload.
-                    HistoryAdapter.this.items.remove(historyItem);
+                    HistoryAdapter.this.items.remove(item);
                     HistoryAdapter.this.notifyDataSetChanged();
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getResources().getString(R.string.deleted), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getResources().getString(R.string.cannot_delete), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.cannot_delete), Toast.LENGTH_SHORT).show();
                 }
             }
         });

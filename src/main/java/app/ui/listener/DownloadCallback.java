@@ -15,7 +15,7 @@ public class DownloadCallback extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
 
     }
 }

@@ -11,8 +11,8 @@ public class HistoryCallback extends c.d.b.b.a.c_2 {
 
     public final HistoryActivity activity;
 
-    public HistoryCallback(HistoryActivity historyActivity) {
-        this.activity = historyActivity;
+    public HistoryCallback(HistoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class HistoryCallback extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
 
     }
 

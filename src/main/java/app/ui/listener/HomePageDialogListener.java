@@ -23,7 +23,7 @@ public class HomePageDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Blank or whitespace-only input resets the home page to about:blank and shows the prompt
         // text instead of a URL.
         if (urlInput.getText().toString().trim().equals("")) {

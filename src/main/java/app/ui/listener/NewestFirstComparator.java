@@ -9,7 +9,7 @@ import java.util.Comparator;
  * Orders files by modification time, newest first; equal times compare as 0, so a stable sort
  * keeps their order.
  */
-public class NewestFirstComparator implements Comparator{
+public class NewestFirstComparator implements Comparator {
 
 
     public NewestFirstComparator(DownloadActivity.LoadVideosTask loadVideosTask) {
@@ -17,11 +17,11 @@ public class NewestFirstComparator implements Comparator{
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public int compare(Object first, Object second) {
+        File firstFile = (File) first;
+        File secondFile = (File) second;
         // Explicit comparisons avoid subtracting longs into an int, which could overflow and flip
         // the order.
-        return file.lastModified() > file2.lastModified() ? -1 : file.lastModified() < file2.lastModified() ? 1 : 0;
+        return firstFile.lastModified() > secondFile.lastModified() ? -1 : firstFile.lastModified() < secondFile.lastModified() ? 1 : 0;
     }
 }

@@ -24,7 +24,7 @@ public class SplashCallback extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
 
     }
 
