@@ -14,8 +14,8 @@ import com.lordatra.videodownloader.activity.DownloadActivity;
 public class AdDismissNavigator extends c_2 {
     public final StartActivity activity;
 
-    public AdDismissNavigator(StartActivity a) {
-        activity = a;
+    public AdDismissNavigator(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AdDismissNavigator extends c_2 {
     }
 
     @Override
-    public void c(int d) {}
+    public void c(int errorCode) {}
 
     @Override
     public void g() {}

@@ -9,7 +9,7 @@ public class AdEventListener extends c.d.b.b.a.c_2 {
     public final MainActivity activity;
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
     }
 
     public AdEventListener(MainActivity mainActivity) {

@@ -16,7 +16,7 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
     }
 
     @Override
@@ -33,60 +33,47 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
      */
     @Override
     public void b() {
-        int i = activity.counter;
-        if (i == 0) {
+        int site = activity.counter;
+        if (site == 0) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
             // The URL is read from the search bar at close time, so edits made while the ad was
             // shown are included.
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadFacebook(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadFacebook(this.activity.currentUrl);
             this.activity.dialog.dismiss();
-        } else if (i == 1) {
+        } else if (site == 1) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadInstagram(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadInstagram(this.activity.currentUrl);
             this.activity.dialog.dismiss();
-        } else if (i == 2) {
+        } else if (site == 2) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadTwitter(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadTwitter(this.activity.currentUrl);
             this.activity.dialog.dismiss();
-        } else if (i == 3) {
+        } else if (site == 3) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadDailymotion(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadDailymotion(this.activity.currentUrl);
             this.activity.dialog.dismiss();
-        } else if (i == 4) {
+        } else if (site == 4) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadVimeo(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadVimeo(this.activity.currentUrl);
             this.activity.dialog.dismiss();
-        } else if (i == 5) {
+        } else if (site == 5) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadPlayStore(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadPlayStore(this.activity.currentUrl);
             this.activity.dialog.dismiss();
         }
-        MainActivity mainActivity = this.activity;
-        c.d.b.b.a.l interstitialAd = mainActivity.interstitialAd;
+        c.d.b.b.a.l interstitialAd = this.activity.interstitialAd;
         if (interstitialAd == null) {
             return;
         }
         // Requests a fresh ad only when none is loaded, so the next click has one ready.
         if (!interstitialAd.a()) {
-            AppUtils.loadAd(mainActivity.interstitialAd);
+            AppUtils.loadAd(this.activity.interstitialAd);
         }
     }
 }

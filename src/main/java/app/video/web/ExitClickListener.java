@@ -19,7 +19,7 @@ public class ExitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.finish();
         // finishAffinity requires API 19; on older versions only this activity finishes.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.activity.finishAffinity();
         }
         // Dismissed after finish() so the dialog does not leak its window.

@@ -13,8 +13,8 @@ import com.lordatra.videodownloader.StartActivity;
 public class NativeAdCallbacks implements NativeAdListener {
     public final StartActivity activity;
 
-    public NativeAdCallbacks(StartActivity a) {
-        this.activity = a;
+    public NativeAdCallbacks(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override

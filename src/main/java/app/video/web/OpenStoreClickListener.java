@@ -10,8 +10,8 @@ import com.lordatra.videodownloader.StartActivity;
 public class OpenStoreClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public OpenStoreClickListener(StartActivity a) {
-        activity = a;
+    public OpenStoreClickListener(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override

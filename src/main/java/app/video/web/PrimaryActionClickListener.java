@@ -23,10 +23,8 @@ public class PrimaryActionClickListener implements View.OnClickListener {
         // callback.
         if (interstitialAd == null || !interstitialAd.a()) {
             Utils.hideKeyboard(this.activity);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadFacebook(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadFacebook(this.activity.currentUrl);
             this.activity.dialog.dismiss();
             return;
         }

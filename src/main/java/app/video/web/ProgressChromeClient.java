@@ -9,8 +9,8 @@ import com.lordatra.videodownloader.MainActivity;
 public class ProgressChromeClient extends WebChromeClient {
     public final MainActivity activity;
 
-    public ProgressChromeClient(MainActivity a) {
-        activity = a;
+    public ProgressChromeClient(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

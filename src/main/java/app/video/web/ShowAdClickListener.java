@@ -9,8 +9,8 @@ import com.lordatra.videodownloader.StartActivity;
 public class ShowAdClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public ShowAdClickListener(StartActivity a) {
-        activity = a;
+    public ShowAdClickListener(StartActivity activity) {
+        this.activity = activity;
     }
 
     @Override

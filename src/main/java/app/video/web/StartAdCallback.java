@@ -9,7 +9,7 @@ public class StartAdCallback extends c.d.b.b.a.c_2 {
     public final StartActivity activity;
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
     }
 
     public StartAdCallback(StartActivity startActivity) {

@@ -12,8 +12,8 @@ import com.lordatra.videodownloader.MainActivity;
 public class UrlDownloadClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public UrlDownloadClickListener(MainActivity a) {
-        activity = a;
+    public UrlDownloadClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

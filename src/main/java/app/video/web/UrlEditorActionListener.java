@@ -14,15 +14,12 @@ public class UrlEditorActionListener implements TextView.OnEditorActionListener 
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Key code 66 is KEYCODE_ENTER, so both a hardware Enter and the keyboard's Done action
-        // submit the URL.
-        if ((keyEvent != null && keyEvent.getKeyCode() == 66) || i == EditorInfo.IME_ACTION_DONE) {
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // Both a hardware Enter and the keyboard's Done action submit the URL.
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
             this.activity.hideKeyboard(this.activity, this.activity.searchBar);
-            MainActivity mainActivity = this.activity;
-            mainActivity.currentUrl = mainActivity.searchBar.getText().toString();
-            MainActivity target = this.activity;
-            target.loadGoogle(target.currentUrl);
+            this.activity.currentUrl = this.activity.searchBar.getText().toString();
+            this.activity.loadGoogle(this.activity.currentUrl);
         }
         // Returning false lets the default editor action run as well.
         return false;

@@ -10,8 +10,8 @@ import com.lordatra.videodownloader.MainActivity;
 public class UrlSaveClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public UrlSaveClickListener(MainActivity a) {
-        activity = a;
+    public UrlSaveClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.lordatra.videodownloader.MainActivity;
 public class UrlShareClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public UrlShareClickListener(MainActivity a) {
-        activity = a;
+    public UrlShareClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.lordatra.videodownloader.MainActivity;
 public class UrlSubmitClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public UrlSubmitClickListener(MainActivity a) {
-        activity = a;
+    public UrlSubmitClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -24,10 +24,10 @@ public class VideoItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // Position i indexes the downloads list, so it must be the same list the adapter shows, in
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes the downloads list, so it must be the same list the adapter shows, in
         // the same order.
-        this.activity.showSaveDialog((VideoItem) this.downloads.get(i));
+        this.activity.showSaveDialog((VideoItem) this.downloads.get(position));
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }

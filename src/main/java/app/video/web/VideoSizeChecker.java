@@ -20,25 +20,25 @@ public class VideoSizeChecker extends Thread {
 
     @Override
     public void run() {
-        URLConnection openConnection;
+        URLConnection connection;
         try {
-            openConnection = new URL(this.url).openConnection();
+            connection = new URL(this.url).openConnection();
         } catch (IOException e) {
             e.printStackTrace();
-            openConnection = null;
+            connection = null;
         }
-        if (openConnection != null) {
-            String headerField = openConnection.getHeaderField("Content-Type");
-            if (openConnection instanceof HttpURLConnection) {
-                ((HttpURLConnection) openConnection).disconnect();
+        if (connection != null) {
+            String contentType = connection.getHeaderField("Content-Type");
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
             }
-            if (headerField != null && headerField.contains("video")) {
+            if (contentType != null && contentType.contains("video")) {
                 try {
                     String url = this.url;
                     // drop the byte range part so the whole file is measured
-                    int indexOf = url.indexOf("&bytestart");
-                    if (indexOf != -1) {
-                        url = url.substring(0, indexOf);
+                    int byteStartIndex = url.indexOf("&bytestart");
+                    if (byteStartIndex != -1) {
+                        url = url.substring(0, byteStartIndex);
                     }
 
                     URLConnection sizeConnection = new URL(url).openConnection();
@@ -51,12 +51,12 @@ public class VideoSizeChecker extends Thread {
 
                     // Truncates to one decimal place: 5,500,000 bytes gives 5.245 MB, times 10 is
                     // 52.45, cast to 52, giving 5.2 MB.
-                    double d = (double) ((int) ((contentLength / 1024.0d) / 1024.0d * 10.0d));
-                    double MB = d / 10.0d;
+                    double tenthsOfMb = (double) ((int) ((contentLength / 1024.0d) / 1024.0d * 10.0d));
+                    double sizeMb = tenthsOfMb / 10.0d;
 
                     // Entries of 0.1 MB or less are skipped.
-                    if (MB > 0.1d) {
-                        VideoItem videoItem = new VideoItem(url, MB + " MB");
+                    if (sizeMb > 0.1d) {
+                        VideoItem videoItem = new VideoItem(url, sizeMb + " MB");
                         // downloads belongs to the UI thread, which also clears and reads it, so
                         // the item is added there.
                         activity.runOnUiThread(new Runnable() {
@@ -75,8 +75,8 @@ public class VideoSizeChecker extends Thread {
         }
     }
 
-    public VideoSizeChecker(MainActivity mainActivity, String str) {
+    public VideoSizeChecker(MainActivity mainActivity, String url) {
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 }

@@ -22,18 +22,17 @@ public class VideoWebViewClient extends WebViewClient {
     @Override
     public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         super.doUpdateVisitedHistory(webView, url, isReload);
-        int index;
+        int statusIndex;
         activity.pageTitle = webView.getTitle();
         activity.currentUrl = url;
         activity.searchBar.setText(url);
         // Twitter status pages: the title is taken from after "status" plus two characters
         if (url.contains("twitter.com") && webView.getTitle().contains("status")) {
-            index = webView.getTitle().indexOf("status");
-            MainActivity mainActivity = activity;
-            if (index != -1) {
+            statusIndex = webView.getTitle().indexOf("status");
+            if (statusIndex != -1) {
                 // Index + 6 skips "status" and + 2 skips two more characters; a title ending
                 // within two characters of "status" gives an empty title.
-                mainActivity.pageTitle = webView.getTitle().substring(Math.min(index + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
+                activity.pageTitle = webView.getTitle().substring(Math.min(statusIndex + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
                 activity.currentUrl = url;
                 activity.searchBar.setText(url);
             }
@@ -44,26 +43,23 @@ public class VideoWebViewClient extends WebViewClient {
             // once for the same URL.
             if (!activity.lastUrl.equals(url)) {
                 activity.lastUrl = url;
-                MainActivity mainActivity = activity;
-                new StringBuilder().append("https://topvideodownloader.com/?url=").append(url);
                 UrlFetchTask task = new UrlFetchTask();
-                task.activity = mainActivity;
-                task.execute(new String[]{AppUtils.startBuilder("https://topvideodownloader.com/?url=").append(url).toString()});
+                task.activity = activity;
+                task.execute(AppUtils.startBuilder("https://topvideodownloader.com/?url=").append(url).toString());
             }
         }
         // pendingTitle holds the last Vimeo URL handled, so the download list is cleared and
         // refetched once per new URL.
         if (url.contains("vimeo.com") && !activity.pendingTitle.equals(url)) {
             activity.pendingTitle = url;
-            MainActivity mainActivity = activity;
-            mainActivity.downloads.clear();
+            activity.downloads.clear();
             // i.d_2.a is created lazily on first use; this is not synchronized, which holds only
             // while every caller stays on the UI thread.
             if (i.d_2.a == null) {
                 i.d_2.a = new i.d_2();
             }
             i.d_2 extractor = i.d_2.a;
-            ActivityCallback callback = new ActivityCallback(mainActivity);
+            ActivityCallback callback = new ActivityCallback(activity);
             // invalid input only creates an exception, it is not thrown
             if (url.length() == 0) {
                 new IllegalArgumentException("Video URL cannot be empty");
@@ -128,18 +124,13 @@ public class VideoWebViewClient extends WebViewClient {
     @Override
     public void onPageCommitVisible(WebView webView, String url) {
         super.onPageCommitVisible(webView, url);
-        int i;
-        int i2 = 0;
+        int statusIndex;
         // Same "status" title rule as doUpdateVisitedHistory, except that it applies to any host,
         // not only Twitter.
         if (webView.getTitle().contains("status")) {
-            i = webView.getTitle().indexOf("status");
-            if (i != -1) {
-                i2 = 1;
-            }
-            if (i2 != 0) {
-                MainActivity mainActivity = activity;
-                mainActivity.pageTitle = webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
+            statusIndex = webView.getTitle().indexOf("status");
+            if (statusIndex != -1) {
+                activity.pageTitle = webView.getTitle().substring(Math.min(statusIndex + 6 + 2, webView.getTitle().length()), webView.getTitle().length());
                 this.activity.currentUrl = url;
                 activity.searchBar.setText(url);
                 return;
@@ -156,20 +147,16 @@ public class VideoWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        int i;
-        int i2 = 0;
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        int statusIndex;
         // History is recorded twice for "status" titles: first with the full title, then with the
         // trimmed one.
-        this.activity.recordHistory(str, webView.getTitle());
+        this.activity.recordHistory(url, webView.getTitle());
         if (webView.getTitle().contains("status")) {
-            i = webView.getTitle().indexOf("status");
-            if (i != -1) {
-                i2 = 1;
-            }
-            if (i2 != 0) {
-                this.activity.recordHistory(str, webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
+            statusIndex = webView.getTitle().indexOf("status");
+            if (statusIndex != -1) {
+                this.activity.recordHistory(url, webView.getTitle().substring(Math.min(statusIndex + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
             }
         }
         if (this.activity.currentUrl.contains("facebook.com")) {
@@ -178,28 +165,24 @@ public class VideoWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
-        int i;
-        int i2 = 0;
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        int statusIndex;
         if (webView.getTitle().contains("status")) {
-            i = webView.getTitle().indexOf("status");
-            if (i != -1) {
-                i2 = 1;
-            }
-            if (i2 != 0) {
-                this.activity.setPage(str, webView.getTitle().substring(Math.min(i + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
+            statusIndex = webView.getTitle().indexOf("status");
+            if (statusIndex != -1) {
+                this.activity.setPage(url, webView.getTitle().substring(Math.min(statusIndex + 6 + 2, webView.getTitle().length()), webView.getTitle().length()));
                 return;
             }
             return;
         }
-        this.activity.setPage(str, webView.getTitle());
+        this.activity.setPage(url, webView.getTitle());
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Shows the frame on every navigation and then keeps the default loading behaviour.
         this.activity.frameLayout.setVisibility(View.VISIBLE);
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 }
