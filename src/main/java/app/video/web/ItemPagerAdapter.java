@@ -29,15 +29,15 @@ public class ItemPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * A slide: the item's url is the heading, its title the text and its size the picture.
+     * A slide: the item's heading, its text and its picture.
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View slide = LayoutInflater.from(context).inflate(R.layout.layout_screen, container, false);
         VideoInfo item = items.get(position);
-        ((TextView) slide.findViewById(R.id.intro_title)).setText(item.url);
-        ((TextView) slide.findViewById(R.id.intro_description)).setText(item.title);
-        ((ImageView) slide.findViewById(R.id.intro_img)).setImageResource(item.size);
+        ((TextView) slide.findViewById(R.id.intro_title)).setText(item.heading);
+        ((TextView) slide.findViewById(R.id.intro_description)).setText(item.description);
+        ((ImageView) slide.findViewById(R.id.intro_img)).setImageResource(item.imageResId);
         container.addView(slide);
         return slide;
     }

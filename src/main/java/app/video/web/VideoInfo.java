@@ -1,16 +1,16 @@
 package app.video.web;
 
 /**
- * Plain holder for a URL, a title and a size.
+ * One intro slide: its heading, its text and its picture's drawable id.
  */
 public class VideoInfo {
-    public int size;
-    public String title;
-    public String url;
+    public int imageResId;
+    public String description;
+    public String heading;
 
-    public VideoInfo(String url, String title, int size) {
-        this.url = url;
-        this.title = title;
-        this.size = size;
+    public VideoInfo(String heading, String description, int imageResId) {
+        this.heading = heading;
+        this.description = description;
+        this.imageResId = imageResId;
     }
 }
