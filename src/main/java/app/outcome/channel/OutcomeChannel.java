@@ -1,6 +1,6 @@
 package app.outcome.channel;
 
-public enum  OutcomeChannel {
+public enum OutcomeChannel {
     IAM("iam"),
     NOTIFICATION("notification");
 

@@ -14,10 +14,10 @@ public class DirectMeasurer extends OutcomeMeasurer {
     }
 
     @Override
-    public void sendMeasure(JSONObject object, MeasureCallback callback) {
+    public void sendMeasure(JSONObject body, MeasureCallback callback) {
         // The cast throws ClassCastException for any other MeasureSink implementation.
         MeasureSinkImpl sinkImpl = (MeasureSinkImpl) sink;
         // Used by the legacy sender; the handler reports the result through the callback.
-        AppUtils.post("outcomes/measure", object, new MeasureRequestHandler(sinkImpl, callback));
+        AppUtils.post("outcomes/measure", body, new MeasureRequestHandler(sinkImpl, callback));
     }
 }

@@ -20,11 +20,11 @@ public class IndirectOutcomeSender extends OutcomeSender {
     @Override
     public void sendIndirect(String appId, int deviceType, OutcomeJsonBuilder builder, MeasureCallback listener) {
         try {
-            JSONObject object = builder.build();
-            object.put("app_id", appId);
-            object.put("device_type", deviceType);
+            JSONObject body = builder.build();
+            body.put("app_id", appId);
+            body.put("device_type", deviceType);
 
-            measurer.sendMeasure(object, listener);
+            measurer.sendMeasure(body, listener);
         } catch (JSONException e) {
             Logger.log(Logger.Level.ERROR, "Generating indirect outcome:JSON Failed.", e);
         }

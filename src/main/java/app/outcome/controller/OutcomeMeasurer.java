@@ -16,5 +16,5 @@ public abstract class OutcomeMeasurer {
         this.sink = sink;
     }
 
-    public abstract void sendMeasure(JSONObject object, MeasureCallback callback);
+    public abstract void sendMeasure(JSONObject body, MeasureCallback callback);
 }

@@ -14,10 +14,10 @@ public class SourcesMeasurer extends OutcomeMeasurer {
     }
 
     @Override
-    public void sendMeasure(JSONObject object, MeasureCallback callback) {
+    public void sendMeasure(JSONObject body, MeasureCallback callback) {
         // The cast throws ClassCastException for any other MeasureSink implementation.
         MeasureSinkImpl sinkImpl = (MeasureSinkImpl) sink;
         // Used by the V2 sender; posts to the sources endpoint rather than outcomes/measure.
-        AppUtils.post("outcomes/measure_sources", object, new MeasureRequestHandler(sinkImpl, callback));
+        AppUtils.post("outcomes/measure_sources", body, new MeasureRequestHandler(sinkImpl, callback));
     }
 }

@@ -4,7 +4,7 @@ import app.outcome.channel.OutcomeChannel;
 
 public class OutcomeEvent {
 
-    public String outcomeName ;
+    public String outcomeName;
     public OutcomeChannel channel = null;
 
     /**
