@@ -177,7 +177,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
     public void onPostResume() {
         super.onPostResume();
 
-        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", 0);
+        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", MODE_PRIVATE);
         homePageUrl = settingsPrefs.getString("settings_home_page_url", "about:blank");
         startUpPage = settingsPrefs.getInt("settings_start_up_page", 0);
         saveHistory = settingsPrefs.getInt("settings_save_history", 1);
@@ -222,7 +222,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
     }
 
     public void saveSettings() {
-        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", 0);
+        SharedPreferences settingsPrefs = getSharedPreferences("video_downloader_settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = settingsPrefs.edit();
         // clear() first means the file ends up with exactly these three keys and nothing stale is
         // left.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import c.d.b.b.a.l;
 import c.d.b.b.a.o;
@@ -43,8 +44,10 @@ public class Splesh_screen extends Activity {
         facebookAd.setAdListener(new SplashAdListener(this));
         facebookAd.loadAd();
 
-        // 1024 is the full-screen window flag, used to hide the status bar on the splash screen.
-        getWindow().setFlags(1024, 1024);
+        // The full-screen window flag hides the status bar on the splash screen.
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
