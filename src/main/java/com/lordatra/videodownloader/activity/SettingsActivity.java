@@ -43,7 +43,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
     public int saveHistory = 1;
     public int startUpPage = 0;
     public String homePageUrl = "about:blank";
-    public LinearLayout searchLayout, deleteHistoryLayout, saveHistoryLayout;
+    public LinearLayout homePageLayout, deleteHistoryLayout, saveHistoryLayout;
     public TextView homePageUrlView, rateView, shareView;
     public AdView bannerAdView;
 
@@ -65,8 +65,8 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
             actionBar.i(true);
             actionBar.h(true);
         }
-        searchLayout = (LinearLayout) findViewById(R.id.ll_serach);
-        searchLayout.setOnClickListener(this);
+        homePageLayout = (LinearLayout) findViewById(R.id.ll_serach);
+        homePageLayout.setOnClickListener(this);
 
         deleteHistoryLayout = (LinearLayout) findViewById(R.id.ll_delete_his);
         deleteHistoryLayout.setOnClickListener(this);
@@ -92,38 +92,38 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.ll_serach:
                 g_2.a_2 homePageBuilder = new g_2.a_2(this);
-                String message = getResources().getString(R.string.set_home_page_url);
-                homePageBuilder.a.f = message;
+                String title = getResources().getString(R.string.set_home_page_url);
+                homePageBuilder.a.f = title;
 
-                LinearLayout linearLayout = new LinearLayout(this);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                linearLayout.setLayoutParams(params);
+                LinearLayout container = new LinearLayout(this);
+                LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                container.setLayoutParams(containerParams);
 
-                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                LinearLayout.LayoutParams editTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 final EditText editText = new EditText(this);
                 // The 60 px side margins keep the edit field inset from the dialog edges.
-                params2.setMargins(60, 0, 60, 0);
-                editText.setLayoutParams(params2);
+                editTextParams.setMargins(60, 0, 60, 0);
+                editText.setLayoutParams(editTextParams);
                 editText.setSingleLine(true);
                 // Starts from the current value, which is "about:blank" until a home page has been
                 // saved.
                 editText.setText(homePageUrl);
-                linearLayout.addView(editText);
+                container.addView(editText);
 
                 // The custom view replaces the dialog's content; its spacing values are set to
                 // zero.
                 AlertController.b_2 alertParams = homePageBuilder.a;
-                alertParams.v = linearLayout;
+                alertParams.v = container;
                 alertParams.u = 0;
                 alertParams.w = false;
                 homePageBuilder.b(getResources().getString(R.string.cancel), new SettingsDismissListener(this));
                 homePageBuilder.d(getResources().getString(R.string.ok), new HomePageDialogListener(this, editText));
-                g_2 alertDialog = homePageBuilder.a();
-                alertDialog.show();
+                g_2 homePageDialog = homePageBuilder.a();
+                homePageDialog.show();
                 break;
             case R.id.ll_delete_his:
                 g_2.a_2 deleteDialogBuilder = new g_2.a_2(this);
@@ -131,8 +131,8 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 deleteDialogBuilder.a.h = deleteMsg;
                 deleteDialogBuilder.b(getResources().getString(R.string.cancel), new CancelDialogListener(this));
                 deleteDialogBuilder.d(getResources().getString(R.string.ok), new ClearHistoryDialogListener(this));
-                g_2 alertDialog2 = deleteDialogBuilder.a();
-                alertDialog2.show();
+                g_2 deleteDialog = deleteDialogBuilder.a();
+                deleteDialog.show();
                 break;
             case R.id.ll_save_history:
                 saveHistory = 1 - saveHistory;
@@ -141,10 +141,10 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
             case R.id.rate:
                 // A device with no app that can open this link throws ActivityNotFoundException,
                 // which is caught below and shown as a toast.
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW, storeUri);
                 try {
-                    startActivity(intent);
+                    startActivity(storeIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(SettingsActivity.this,
                             " unable to find market app", Toast.LENGTH_LONG).show();
@@ -152,23 +152,23 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 }
                 break;
             case R.id.share:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("image/*");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
 
-                intent2.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
-                intent2.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id="+getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id="+getPackageName());
                 Bitmap bitmap =
                         BitmapFactory.decodeResource(getResources(), R.drawable.banner);
                 // insertImage writes a new copy of the banner into the shared gallery on every
                 // share and returns its content URI as a string.
-                String path =
+                String bannerUri =
                         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
                 // insertImage gives null when the gallery refuses the copy; then only the link is
                 // shared.
-                Uri screenshotUri = path == null ? null : Uri.parse(path);
+                Uri bannerImageUri = bannerUri == null ? null : Uri.parse(bannerUri);
 
-                intent2.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                startActivity(Intent.createChooser(intent2, "Share Image using"));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, bannerImageUri);
+                startActivity(Intent.createChooser(shareIntent, "Share Image using"));
                 break;
         }
     }
