@@ -63,7 +63,7 @@ public class DownloadActivity extends h_2 {
         }
         downloadListView = findViewById(R.id.lv_downloaded);
 
-        String AD_UNIT_ID=getString(R.string.native_advance);
+        String adUnitId = getString(R.string.native_advance);
 
         // Build the native ad loader with its listeners and request an ad
         o.j(this, "context cannot be null");
@@ -72,7 +72,7 @@ public class DownloadActivity extends h_2 {
         d_2 adLoader = null;
         // The builder comes from a remote client, so each setter below can throw RemoteException;
         // a failure is logged and the remaining steps still run.
-        em2 adLoaderBuilder = (em2) new ol2(clientFactory, this, AD_UNIT_ID, adapterCreator).b(this, false);
+        em2 adLoaderBuilder = (em2) new ol2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
         try {
             adLoaderBuilder.u1(new g5(new NativeAdCallback(this)));
         } catch (RemoteException e) {
@@ -159,24 +159,24 @@ public class DownloadActivity extends h_2 {
                     String videoName = fileName.substring(0, fileName.lastIndexOf("."));
                     String videoPath = file.getPath();
 
-                    Uri uri = Uri.fromFile(new File(videoPath));
+                    Uri videoUri = Uri.fromFile(new File(videoPath));
                     long videoDuration = 0;
                     try {
-                        MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                            retr.setDataSource(DownloadActivity.this, uri);
+                            retriever.setDataSource(DownloadActivity.this, videoUri);
                             // A file that cannot be read, or has no duration tag, throws here; the
                             // item is still added with duration 0.
-                            videoDuration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                            videoDuration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                         } finally {
-                            retr.release();
+                            retriever.release();
                         }
                     }catch(Exception e) {
                         e.printStackTrace();
                     }
 
-                    File mFile = new File(videoPath);
-                    Date lastModified = new Date(mFile.lastModified());
+                    File videoFile = new File(videoPath);
+                    Date lastModified = new Date(videoFile.lastModified());
                     downloadItems.add(new DownloadItem(videoName, fileExt,  videoPath, videoDuration, lastModified ));
                 }
             }
