@@ -69,31 +69,22 @@ public class StartActivity extends h_2 {
         d_2 adLoader = null;
         em2 builder = (em2) new ol2(clientApi, this, adId, adapterCreator).b(this, false);
         NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(StartActivity.this);
+        // Each builder call can throw the checked RemoteException; a failure is logged and the
+        // remaining steps still run.
         try {
-            // Never runs; it only lets the compiler accept the catch of the checked
-            // RemoteException.
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.u1(new g5(nativeAdLoadListener));
         } catch (RemoteException e) {
             f_2.z2("Failed to add google native ad listener", e);
         }
 
-        StartAdCallback adListener = new StartAdCallback(StartActivity.this);
+        StartAdCallback startAdCallback = new StartAdCallback(StartActivity.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            builder.b2(new nk2(adListener));
+            builder.b2(new nk2(startAdCallback));
         } catch (RemoteException e) {
             f_2.z2("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(this, builder.N3());
         } catch (RemoteException e) {
             f_2.t2("Failed to build AdLoader.", e);
@@ -152,8 +143,8 @@ public class StartActivity extends h_2 {
                     interstitialAd.f();
                     pendingAction = 0;
                 } else {
-                    Intent mainActivity = new Intent(StartActivity.this, MainActivity.class);
-                    startActivity(mainActivity);
+                    Intent mainIntent = new Intent(StartActivity.this, MainActivity.class);
+                    startActivity(mainIntent);
                 }
             }
         });
@@ -166,8 +157,8 @@ public class StartActivity extends h_2 {
                     interstitialAd.f();
                     pendingAction = 1;
                 } else {
-                    Intent saveActivity = new Intent(StartActivity.this, DownloadActivity.class);
-                    startActivity(saveActivity);
+                    Intent downloadIntent = new Intent(StartActivity.this, DownloadActivity.class);
+                    startActivity(downloadIntent);
                 }
             }
         });
