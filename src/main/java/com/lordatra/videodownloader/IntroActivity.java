@@ -38,12 +38,12 @@ public class IntroActivity extends h_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Boolean isIntroOpened = getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE).getBoolean("isIntroOpened", false);
+        boolean isIntroOpened = getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE).getBoolean("isIntroOpened", false);
         // There is no return after finish(), so the rest of onCreate still inflates the intro once
         // before the activity closes.
         if (isIntroOpened) {
-            Intent intent = new Intent(getApplicationContext(), StartActivity.class);
-            startActivity(intent);
+            Intent startIntent = new Intent(getApplicationContext(), StartActivity.class);
+            startActivity(startIntent);
             finish();
         }
 
@@ -105,8 +105,8 @@ public class IntroActivity extends h_2 {
         getStartedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mainActivity = new Intent(getApplicationContext(), MainActivity.class);
-                startActivity(mainActivity);
+                Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(mainIntent);
                 // Saved only when get started is pressed, so leaving by back or by skip alone
                 // shows the intro again next launch.
                 markIntroOpened(IntroActivity.this);
@@ -117,8 +117,8 @@ public class IntroActivity extends h_2 {
     }
 
     public static void markIntroOpened(IntroActivity introActivity) {
-        SharedPreferences pref = introActivity.getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref.edit();
+        SharedPreferences prefs = introActivity.getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isIntroOpened", true);
         // apply() writes asynchronously; the flag is visible in memory at once but may be lost if
         // the process dies before the write.
