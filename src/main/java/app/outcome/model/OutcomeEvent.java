@@ -4,14 +4,11 @@ import app.outcome.channel.OutcomeChannel;
 
 public class OutcomeEvent {
 
-    public String outcomeName;
+    public String sourceId;
     public OutcomeChannel channel = null;
 
-    /**
-     * addSourceIds passes source ids here, so outcomeName holds an id.
-     */
-    public OutcomeEvent(String id, OutcomeChannel channel) {
-        this.outcomeName = id;
+    public OutcomeEvent(String sourceId, OutcomeChannel channel) {
+        this.sourceId = sourceId;
         this.channel = channel;
     }
 }

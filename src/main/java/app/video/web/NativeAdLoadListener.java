@@ -16,6 +16,6 @@ public class NativeAdLoadListener implements j.a_2 {
 
     @Override
     public void a(j ad) {
-        activity.adListener = ad;
+        activity.googleNativeAd = ad;
     }
 }

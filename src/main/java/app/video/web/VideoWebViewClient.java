@@ -59,7 +59,7 @@ public class VideoWebViewClient extends WebViewClient {
                 i.d_2.a = new i.d_2();
             }
             i.d_2 extractor = i.d_2.a;
-            ActivityCallback callback = new ActivityCallback(activity);
+            VimeoStreamsListener callback = new VimeoStreamsListener(activity);
             // invalid input only creates an exception, it is not thrown
             if (url.length() == 0) {
                 new IllegalArgumentException("Video URL cannot be empty");

@@ -11,8 +11,8 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.video.web.ItemPagerAdapter;
-import app.video.web.VideoInfo;
+import app.video.web.IntroPagerAdapter;
+import app.video.web.IntroSlide;
 
 import b.b.k.h_2;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class IntroActivity extends h_2 {
 
     public ViewPager viewPager;
-    public ItemPagerAdapter introAdapter;
+    public IntroPagerAdapter introAdapter;
     public TabLayout tabLayout;
     public Button getStartedButton;
     public Button skipButton;
@@ -53,14 +53,14 @@ public class IntroActivity extends h_2 {
         tabLayout = findViewById(R.id.tab_indicator);
         slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_animation);
 
-        final ArrayList<VideoInfo> slideList = new ArrayList<>();
-        slideList.add(new VideoInfo("All Video\nDownloader", "Play any type of videos you want to download first....", R.drawable.intro3));
-        slideList.add(new VideoInfo("All Video\nDownloader", "Press on download button and choose video you want to download....", R.drawable.intro1));
-        slideList.add(new VideoInfo("All Video\nDownloader", "Click on Pop-up Menu and Choose Video you want to Download...", R.drawable.intro2));
+        final ArrayList<IntroSlide> slideList = new ArrayList<>();
+        slideList.add(new IntroSlide("All Video\nDownloader", "Play any type of videos you want to download first....", R.drawable.intro3));
+        slideList.add(new IntroSlide("All Video\nDownloader", "Press on download button and choose video you want to download....", R.drawable.intro1));
+        slideList.add(new IntroSlide("All Video\nDownloader", "Click on Pop-up Menu and Choose Video you want to Download...", R.drawable.intro2));
 
 
         viewPager = findViewById(R.id.screen_viewpager);
-        introAdapter = new ItemPagerAdapter(this, slideList);
+        introAdapter = new IntroPagerAdapter(this, slideList);
         viewPager.setAdapter(introAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

@@ -49,7 +49,7 @@ public class StartActivity extends h_2 {
     public NativeAd nativeAd;
     public int pendingAction;
     public InterstitialAd fbInterstitialAd;
-    public j adListener;
+    public j googleNativeAd;
 
     @Override
     public void onBackPressed() {

@@ -140,8 +140,8 @@ public class OutcomeSenderTest {
         assertTrue(events.isEmpty());
         provider.controller.addSourceIds(events, new JSONArray().put("n1").put((Object) null).put(7), OutcomeChannel.NOTIFICATION);
         assertEquals(2, events.size());
-        assertEquals("n1", events.get(0).outcomeName);
-        assertEquals("7", events.get(1).outcomeName);
+        assertEquals("n1", events.get(0).sourceId);
+        assertEquals("7", events.get(1).sourceId);
         assertEquals(OutcomeChannel.NOTIFICATION, events.get(1).channel);
     }
 }

@@ -7,12 +7,12 @@ import com.lordatra.videodownloader.MainActivity;
 import java.util.Map;
 
 /**
- * Keeps the activity for the Vimeo lookup response.
+ * Lists the streams of a Vimeo video, from the extractor's answer, in the activity's downloads.
  */
-public class ActivityCallback implements i.a_2 {
+public class VimeoStreamsListener implements i.a_2 {
     public final MainActivity activity;
 
-    public ActivityCallback(MainActivity mainActivity) {
+    public VimeoStreamsListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

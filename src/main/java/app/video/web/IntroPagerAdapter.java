@@ -13,11 +13,11 @@ import com.lordatra.videodownloader.R;
 
 import java.util.List;
 
-public class ItemPagerAdapter extends PagerAdapter {
+public class IntroPagerAdapter extends PagerAdapter {
     public Context context;
-    public List<VideoInfo> items;
+    public List<IntroSlide> items;
 
-    public ItemPagerAdapter(Context context, List<VideoInfo> items) {
+    public IntroPagerAdapter(Context context, List<IntroSlide> items) {
         this.context = context;
         this.items = items;
     }
@@ -34,7 +34,7 @@ public class ItemPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View slide = LayoutInflater.from(context).inflate(R.layout.layout_screen, container, false);
-        VideoInfo item = items.get(position);
+        IntroSlide item = items.get(position);
         ((TextView) slide.findViewById(R.id.intro_title)).setText(item.heading);
         ((TextView) slide.findViewById(R.id.intro_description)).setText(item.description);
         ((ImageView) slide.findViewById(R.id.intro_img)).setImageResource(item.imageResId);
