@@ -86,7 +86,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class MainActivity extends h_2 implements DownloadListener, View.OnClickListener {
     public Animation blinkAnimation;
@@ -122,9 +121,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     public c.d.b.b.a.x.j nativeAd;
 
     public MainActivity() {
-        new ArrayList<>();
         this.savedUrl = "";
-        new ArrayList<>();
         this.lastUrl = "";
         this.saveHistory = true;
         this.downloads = new ArrayList<>();
@@ -512,7 +509,6 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         g2.f = pVar2;
         setContentView(R.layout.activity_main);
         c.f.a.a_2 content = (c.f.a.a_2) findViewById(R.id.content);
-        new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.menuOptions)));
         c.d.b.b.a.o.q(this, getString(R.string.APP_ID));
         this.interstitialAd = new c.d.b.b.a.l(this);
         this.interstitialAd.d(getString(R.string.Interstitial_Ad_unit));
