@@ -1,14 +1,18 @@
 package com.lordatra.videodownloader;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -17,6 +21,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
@@ -131,13 +136,13 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     }
 
     public void hideKeyboard(Activity activity, View view) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
         view.setFocusableInTouchMode(false);
         view.setFocusable(false);
     }
 
     public final boolean isNetworkAvailable() {
-        return ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
     public void setPage(String str, String str2) {
@@ -172,9 +177,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         k.h = str2;
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
-                if (i != -3) {
-                    if (i != -2) {
-                        if (i != -1) {
+                if (i != DialogInterface.BUTTON_NEUTRAL) {
+                    if (i != DialogInterface.BUTTON_NEGATIVE) {
+                        if (i != DialogInterface.BUTTON_POSITIVE) {
                             return;
                         }
                         MainActivity mainActivity = MainActivity.this;
@@ -184,7 +189,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         MainActivity.downloadTasks.add(new DownloadEntry(mainActivity.downloadTask, MainActivity.downloadId));
                     } else {
                         Activity mainActivity = MainActivity.this;
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.parse(str), "video/*");
                         mainActivity.startActivity(intent);
                     }
@@ -230,7 +235,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     }
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != 0 || i != 4) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         if (this.webView.canGoBack()) {
@@ -244,7 +249,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 1 && (iArr.length <= 0 || iArr[0] != 0)) {
+        if (i == 1 && (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED)) {
             finish();
         }
     }
@@ -268,7 +273,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new PlayStoreTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public class PlayStoreTask extends AsyncTask {
@@ -283,14 +288,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -298,7 +303,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -339,7 +344,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new TwitterTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void loadVimeo(String str) {
@@ -361,7 +366,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new VimeoTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void loadDailymotion(String str) {
@@ -383,7 +388,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new DailymotionTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void loadFacebook(String str) {
@@ -405,7 +410,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new FacebookTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void loadInstagram(String str) {
@@ -427,7 +432,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new InstagramTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void loadGoogle(String str) {
@@ -449,19 +454,19 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             new GoogleSearchTask().execute(new String[]{str});
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String stringExtra = data.getStringExtra("resultUrlBookmarks");
             if (stringExtra != null) {
                 this.currentUrl = stringExtra;
                 loadGoogle(stringExtra);
             }
         }
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             String stringExtra = data.getStringExtra("resultUrlHistory");
             if (stringExtra != null) {
                 this.currentUrl = stringExtra;
@@ -472,7 +477,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public void onPause() {
         super.onPause();
-        SharedPreferences.Editor edit = getSharedPreferences("video_downloader_main", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("video_downloader_main", Context.MODE_PRIVATE).edit();
         edit.clear();
         edit.putString("settings_last_page_url", this.currentUrl);
         edit.commit();
@@ -494,7 +499,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public void onPostResume() {
         super.onPostResume();
-        if (getSharedPreferences("video_downloader_settings", 0).getInt("settings_save_history", 1) == 1) {
+        if (getSharedPreferences("video_downloader_settings", Context.MODE_PRIVATE).getInt("settings_save_history", 1) == 1) {
             this.saveHistory = true;
         } else {
             this.saveHistory = false;
@@ -570,20 +575,20 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         this.webView.stopLoading();
         this.searchBar.setText("");
         if (isNetworkAvailable()) {
-            SharedPreferences sharedPreferences = getSharedPreferences("video_downloader_settings", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("video_downloader_settings", Context.MODE_PRIVATE);
             String homeUrl = sharedPreferences.getString("settings_home_page_url", "about:blank");
             int startUpPage = sharedPreferences.getInt("settings_start_up_page", 0);
             if (startUpPage == 1) {
                 loadGoogle(homeUrl);
             }
             if (startUpPage == 2) {
-                loadGoogle(getSharedPreferences("video_downloader_main", 0).getString("settings_last_page_url", ""));
+                loadGoogle(getSharedPreferences("video_downloader_main", Context.MODE_PRIVATE).getString("settings_last_page_url", ""));
             }
         } else {
-            Toast.makeText(this, getResources().getString(R.string.error_internet), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
         }
-        if (b.i.f.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            b.i.e.a_2.n(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (b.i.f.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            b.i.e.a_2.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         this.btnHome = (ImageView) findViewById(R.id.home);
         this.btnHome.setOnClickListener(this);
@@ -595,9 +600,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         this.btnSettings.setOnClickListener(this);
         this.btnApp = (ImageView) findViewById(R.id.app);
         this.btnApp.setOnClickListener(this);
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
-        rotateAnimation.setRepeatCount(-1);
-        rotateAnimation.setRepeatMode(1);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
+        rotateAnimation.setRepeatMode(Animation.RESTART);
         rotateAnimation.setDuration(1000);
         this.btnReload = (ImageView) findViewById(R.id.reload);
         this.btnReload.setOnClickListener(this);
@@ -622,10 +627,10 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             case R.id.app:
                 this.searchBar.setText("");
                 this.dialog = new Dialog(this);
-                this.dialog.requestWindowFeature(1);
+                this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.dialog.setContentView(R.layout.social_layout);
                 this.dialog.setCancelable(true);
-                this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 String string = getString(R.string.native_advance);
                 c.d.b.b.a.o.j(this, "context cannot be null");
                 hl2 b = tl2.j.b;
@@ -711,8 +716,8 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 return;
             case R.id.home:
                 this.searchBar.setText("");
-                if (this.webView.getVisibility() == 0) {
-                    this.webView.setVisibility(8);
+                if (this.webView.getVisibility() == View.VISIBLE) {
+                    this.webView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -740,14 +745,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.originUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -755,7 +760,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -789,14 +794,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -804,7 +809,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -838,14 +843,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -853,7 +858,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -887,14 +892,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -902,7 +907,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -936,14 +941,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -951,7 +956,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
@@ -985,14 +990,14 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             this.url = strArr[0];
             this.orlUrl = strArr[0];
             try {
-                if (((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo().isConnectedOrConnecting()) {
+                if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
                     httpURLConnection.setConnectTimeout(1000);
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         String str = this.url;
                         this.url = str.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
@@ -1000,7 +1005,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
-                        if (responseCode2 != 200) {
+                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
                             return Boolean.valueOf(false);
                         }
                     }
