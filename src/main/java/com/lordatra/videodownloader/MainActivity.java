@@ -172,9 +172,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         String str2 = this.pageTitle + " - " + videoItem.title;
         g_2.a_2 builder = new g_2.a_2(this);
         String title = getResources().getString(R.string.save_video);
-        AlertController.b_2 k = builder.a;
-        k.f = title;
-        k.h = str2;
+        AlertController.b_2 alertParams = builder.a;
+        alertParams.f = title;
+        alertParams.h = str2;
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (i != DialogInterface.BUTTON_NEUTRAL) {
@@ -182,22 +182,19 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                         if (i != DialogInterface.BUTTON_POSITIVE) {
                             return;
                         }
-                        MainActivity mainActivity = MainActivity.this;
                         MainActivity.downloadId++;
-                        mainActivity.downloadTask = new SaveVideoTask(mainActivity, MainActivity.downloadId, mainActivity.pageTitle, str);
-                        mainActivity.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-                        MainActivity.downloadTasks.add(new DownloadEntry(mainActivity.downloadTask, MainActivity.downloadId));
+                        MainActivity.this.downloadTask = new SaveVideoTask(MainActivity.this, MainActivity.downloadId, MainActivity.this.pageTitle, str);
+                        MainActivity.this.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        MainActivity.downloadTasks.add(new DownloadEntry(MainActivity.this.downloadTask, MainActivity.downloadId));
                     } else {
-                        Activity mainActivity = MainActivity.this;
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.parse(str), "video/*");
-                        mainActivity.startActivity(intent);
+                        MainActivity.this.startActivity(intent);
                     }
                 }
                 dialogInterface.dismiss();
             }
         };
-        AlertController.b_2 alertParams = builder.a;
         alertParams.i = "Download";
         alertParams.j = onClickListener;
         alertParams.k = "Play";
@@ -228,7 +225,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 ContentValues values = new ContentValues();
                 values.put("title", title);
                 values.put("url", url);
-                values.put("bookmark", Integer.valueOf(0));
+                values.put("bookmark", 0);
                 writableDatabase.insert("tbl_hisbook", null, values);
             }
         }
@@ -296,23 +293,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -491,9 +487,8 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public void onResume() {
         super.onResume();
-        String str = this.savedUrl;
-        if (!str.equals("") && str != null) {
-            this.webView.loadUrl(str);
+        if (!this.savedUrl.equals("") && this.savedUrl != null) {
+            this.webView.loadUrl(this.savedUrl);
         }
     }
 
@@ -508,10 +503,8 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        g2.p pVar = g2.p.VERBOSE;
-        g2.p pVar2 = g2.p.NONE;
-        g2.g_4 = pVar;
-        g2.f = pVar2;
+        g2.g_4 = g2.p.VERBOSE;
+        g2.f = g2.p.NONE;
         setContentView(R.layout.activity_main);
         c.f.a.a_2 content = (c.f.a.a_2) findViewById(R.id.content);
         c.d.b.b.a.o.q(this, getString(R.string.APP_ID));
@@ -526,12 +519,11 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         this.fbBannerAd = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.fbBannerAd);
         this.fbBannerAd.loadAd();
-        g2.g_2 gVar = new g2.g_2(this, null);
-        g2.s sVar = g2.s.Notification;
-        gVar.i = false;
-        gVar.j = sVar;
-        gVar.g = true;
-        gVar.b();
+        g2.g_2 oneSignalBuilder = new g2.g_2(this, null);
+        oneSignalBuilder.i = false;
+        oneSignalBuilder.j = g2.s.Notification;
+        oneSignalBuilder.g = true;
+        oneSignalBuilder.b();
         RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
         this.searchBar = (EditText) findViewById(R.id.edt_searchBar);
         this.searchBar.setFocusableInTouchMode(false);
@@ -553,21 +545,13 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         settings.setAllowFileAccess(true);
         // Settings that may be missing on some API levels are set through reflection
         try {
-            WebSettings.class.getMethod("setDomStorageEnabled", new Class[]{Boolean.TYPE}).invoke(settings, new Object[]{Boolean.valueOf(true)});
-            Class<?> cls = WebSettings.class;
-            Class cls2 = Boolean.TYPE;
-            Object[] objArr = {Boolean.valueOf(true)};
-            cls.getMethod("setDatabaseEnabled", new Class[]{cls2}).invoke(settings, objArr);
-            Class<?> cls3 = WebSettings.class;
-            objArr = new Object[]{"/data/data/" + getPackageName() + "/databases/"};
-            cls3.getMethod("setDatabasePath", new Class[]{String.class}).invoke(settings, objArr);
-            Class<?> cls4 = WebSettings.class;
-            objArr = new Object[]{Integer.valueOf(8388608)};
-            cls4.getMethod("setAppCacheMaxSize", new Class[]{Long.TYPE}).invoke(settings, objArr);
-            Class<?> cls5 = WebSettings.class;
-            objArr = new Object[]{"/data/data/" + getPackageName() + "/cache/"};
-            cls5.getMethod("setAppCachePath", new Class[]{String.class}).invoke(settings, objArr);
-            WebSettings.class.getMethod("setAppCacheEnabled", new Class[]{Boolean.TYPE}).invoke(settings, new Object[]{Boolean.valueOf(true)});
+            WebSettings.class.getMethod("setDomStorageEnabled", Boolean.TYPE).invoke(settings, true);
+            WebSettings.class.getMethod("setDatabaseEnabled", Boolean.TYPE).invoke(settings, true);
+            WebSettings.class.getMethod("setDatabasePath", String.class).invoke(settings, "/data/data/" + getPackageName() + "/databases/");
+            // The boxed Integer is widened to the long parameter by reflection
+            WebSettings.class.getMethod("setAppCacheMaxSize", Long.TYPE).invoke(settings, 8388608);
+            WebSettings.class.getMethod("setAppCachePath", String.class).invoke(settings, "/data/data/" + getPackageName() + "/cache/");
+            WebSettings.class.getMethod("setAppCacheEnabled", Boolean.TYPE).invoke(settings, true);
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
         }
         this.webView.setWebChromeClient(new ProgressChromeClient(this));
@@ -753,23 +737,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -802,23 +785,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -851,23 +833,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -900,23 +881,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -949,23 +929,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
@@ -998,23 +977,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     int responseCode = httpURLConnection.getResponseCode();
                     httpURLConnection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        String str = this.url;
-                        this.url = str.replaceFirst("^http:", "https:");
+                        this.url = this.url.replaceFirst("^http:", "https:");
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
                         httpURLConnection2.setConnectTimeout(1000);
                         httpURLConnection2.connect();
                         int responseCode2 = httpURLConnection2.getResponseCode();
                         httpURLConnection2.disconnect();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            return Boolean.valueOf(false);
+                            return false;
                         }
                     }
-                    return Boolean.valueOf(true);
+                    return true;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(false);
+            return false;
         }
 
         public void onPostExecute(Object obj) {
