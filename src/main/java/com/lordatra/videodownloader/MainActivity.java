@@ -267,23 +267,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadPlayStore("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat");
                 return;
             }
-            new PlayStoreTask().execute(new String[]{str});
+            new PlayStoreTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public class PlayStoreTask extends AsyncTask {
+    public class PlayStoreTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public PlayStoreTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -311,13 +310,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
@@ -337,7 +332,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadTwitter("https://twitter.com");
                 return;
             }
-            new TwitterTask().execute(new String[]{str});
+            new TwitterTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -359,7 +354,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadVimeo("https://vimeo.com");
                 return;
             }
-            new VimeoTask().execute(new String[]{str});
+            new VimeoTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -381,7 +376,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadDailymotion("https://www.dailymotion.com/in");
                 return;
             }
-            new DailymotionTask().execute(new String[]{str});
+            new DailymotionTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -403,7 +398,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadFacebook("https://www.facebook.com");
                 return;
             }
-            new FacebookTask().execute(new String[]{str});
+            new FacebookTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -425,7 +420,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadInstagram("https://www.instagram.com");
                 return;
             }
-            new InstagramTask().execute(new String[]{str});
+            new InstagramTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -447,7 +442,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 loadGoogle("https://google.com");
                 return;
             }
-            new GoogleSearchTask().execute(new String[]{str});
+            new GoogleSearchTask().execute(str);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -717,17 +712,16 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         startActivity(intent);
     }
 
-    public class FacebookTask extends AsyncTask {
+    public class FacebookTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String originUrl = "";
 
         public FacebookTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.originUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.originUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -755,27 +749,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://www.facebook.com");
-            sb.append(this.originUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://www.facebook.com" + this.originUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
-    public class InstagramTask extends AsyncTask {
+    public class InstagramTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public InstagramTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -803,27 +792,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://www.instagram.com");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://www.instagram.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
-    public class VimeoTask extends AsyncTask {
+    public class VimeoTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public VimeoTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -851,27 +835,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://vimeo.com");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://vimeo.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
-    public class DailymotionTask extends AsyncTask {
+    public class DailymotionTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public DailymotionTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -899,27 +878,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://www.dailymotion.com/in");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://www.dailymotion.com/in" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
-    public class TwitterTask extends AsyncTask {
+    public class TwitterTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public TwitterTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -947,27 +921,22 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://twitter.com");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://twitter.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
-    public class GoogleSearchTask extends AsyncTask {
+    public class GoogleSearchTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
         public String orlUrl = "";
 
         public GoogleSearchTask() {
         }
 
-        public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
-            this.url = strArr[0];
-            this.orlUrl = strArr[0];
+        public Boolean doInBackground(String... urls) {
+            this.url = urls[0];
+            this.orlUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
@@ -995,13 +964,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
             return false;
         }
 
-        public void onPostExecute(Object obj) {
-            super.onPostExecute((Boolean) obj);
-            WebView webView = MainActivity.this.webView;
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://google.com/search?q=");
-            sb.append(this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
-            webView.loadUrl(sb.toString());
+        public void onPostExecute(Boolean reachable) {
+            super.onPostExecute(reachable);
+            MainActivity.this.webView.loadUrl("https://google.com/search?q=" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 }
