@@ -275,30 +275,30 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public class PlayStoreTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public PlayStoreTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -312,7 +312,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
@@ -714,30 +714,30 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
     public class FacebookTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String originUrl = "";
+        public String originalUrl = "";
 
         public FacebookTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.originUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -751,36 +751,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://www.facebook.com" + this.originUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://www.facebook.com" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
     public class InstagramTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public InstagramTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -794,36 +794,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://www.instagram.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://www.instagram.com" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
     public class VimeoTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public VimeoTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -837,36 +837,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://vimeo.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://vimeo.com" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
     public class DailymotionTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public DailymotionTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -880,36 +880,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://www.dailymotion.com/in" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://www.dailymotion.com/in" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
     public class TwitterTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public TwitterTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -923,36 +923,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://twitter.com" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://twitter.com" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 
     public class GoogleSearchTask extends AsyncTask<String, Void, Boolean> {
         public String url = "";
-        public String orlUrl = "";
+        public String originalUrl = "";
 
         public GoogleSearchTask() {
         }
 
         public Boolean doInBackground(String... urls) {
             this.url = urls[0];
-            this.orlUrl = urls[0];
+            this.originalUrl = urls[0];
             try {
                 if (((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting()) {
                     this.url = Utils.addHttpScheme(this.url);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
-                    httpURLConnection.setConnectTimeout(1000);
-                    httpURLConnection.connect();
-                    int responseCode = httpURLConnection.getResponseCode();
-                    httpURLConnection.disconnect();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
+                    connection.setConnectTimeout(1000);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    connection.disconnect();
                     if (responseCode != HttpURLConnection.HTTP_OK) {
                         this.url = this.url.replaceFirst("^http:", "https:");
-                        HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(this.url).openConnection();
-                        httpURLConnection2.setConnectTimeout(1000);
-                        httpURLConnection2.connect();
-                        int responseCode2 = httpURLConnection2.getResponseCode();
-                        httpURLConnection2.disconnect();
-                        if (responseCode2 != HttpURLConnection.HTTP_OK) {
+                        HttpURLConnection retryConnection = (HttpURLConnection) new URL(this.url).openConnection();
+                        retryConnection.setConnectTimeout(1000);
+                        retryConnection.connect();
+                        int retryResponseCode = retryConnection.getResponseCode();
+                        retryConnection.disconnect();
+                        if (retryResponseCode != HttpURLConnection.HTTP_OK) {
                             return false;
                         }
                     }
@@ -966,7 +966,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
 
         public void onPostExecute(Boolean reachable) {
             super.onPostExecute(reachable);
-            MainActivity.this.webView.loadUrl("https://google.com/search?q=" + this.orlUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
+            MainActivity.this.webView.loadUrl("https://google.com/search?q=" + this.originalUrl.replace("   ", " ").replace("  ", " ").replaceAll(" ", "+"));
         }
     }
 }
