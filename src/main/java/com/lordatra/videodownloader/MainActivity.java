@@ -145,54 +145,54 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         return ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
-    public void setPage(String str, String str2) {
-        if (str.toLowerCase().contains("youtube.com")) {
-            g_2.a_2 aVar = new g_2.a_2(this);
-            aVar.a.f = getString(R.string.warning);
+    public void setPage(String url, String title) {
+        if (url.toLowerCase().contains("youtube.com")) {
+            g_2.a_2 builder = new g_2.a_2(this);
+            builder.a.f = getString(R.string.warning);
 
-            aVar.a.h = getString(R.string.war_youtube);
+            builder.a.h = getString(R.string.war_youtube);
 
-            aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialogInterface, int i) {
+            builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            aVar.e();
+            builder.e();
             loadGoogle("https://google.com");
             return;
         }
         this.downloads.clear();
-        this.pageTitle = str2;
-        this.currentUrl = str;
-        this.searchBar.setText(str);
+        this.pageTitle = title;
+        this.currentUrl = url;
+        this.searchBar.setText(url);
     }
 
     public void showSaveDialog(VideoItem videoItem) {
         this.btnDownload.startAnimation(this.blinkAnimation);
-        final String str = videoItem.url;
-        String str2 = this.pageTitle + " - " + videoItem.title;
+        final String videoUrl = videoItem.url;
+        String message = this.pageTitle + " - " + videoItem.title;
         g_2.a_2 builder = new g_2.a_2(this);
         String title = getResources().getString(R.string.save_video);
         AlertController.b_2 alertParams = builder.a;
         alertParams.f = title;
-        alertParams.h = str2;
+        alertParams.h = message;
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (i != DialogInterface.BUTTON_NEUTRAL) {
-                    if (i != DialogInterface.BUTTON_NEGATIVE) {
-                        if (i != DialogInterface.BUTTON_POSITIVE) {
+            public void onClick(DialogInterface dialog, int which) {
+                if (which != DialogInterface.BUTTON_NEUTRAL) {
+                    if (which != DialogInterface.BUTTON_NEGATIVE) {
+                        if (which != DialogInterface.BUTTON_POSITIVE) {
                             return;
                         }
                         MainActivity.downloadId++;
-                        MainActivity.this.downloadTask = new SaveVideoTask(MainActivity.this, MainActivity.downloadId, MainActivity.this.pageTitle, str);
+                        MainActivity.this.downloadTask = new SaveVideoTask(MainActivity.this, MainActivity.downloadId, MainActivity.this.pageTitle, videoUrl);
                         MainActivity.this.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         MainActivity.downloadTasks.add(new DownloadEntry(MainActivity.this.downloadTask, MainActivity.downloadId));
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(str), "video/*");
+                        intent.setDataAndType(Uri.parse(videoUrl), "video/*");
                         MainActivity.this.startActivity(intent);
                     }
                 }
-                dialogInterface.dismiss();
+                dialog.dismiss();
             }
         };
         alertParams.i = "Download";
@@ -204,36 +204,36 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         builder.a().show();
     }
 
-    public void recordHistory(String _url, String _title) {
-        this.pageTitle = _title;
-        this.currentUrl = _url;
-        this.searchBar.setText(_url);
+    public void recordHistory(String url, String title) {
+        this.pageTitle = title;
+        this.currentUrl = url;
+        this.searchBar.setText(url);
         if (this.saveHistory) {
             SQLiteOpenHelper helper = this.historyDb;
-            String title = this.pageTitle;
-            String url = this.currentUrl;
-            if (title == null || title.equals("")) {
-                title = url;
+            String entryTitle = this.pageTitle;
+            String entryUrl = this.currentUrl;
+            if (entryTitle == null || entryTitle.equals("")) {
+                entryTitle = entryUrl;
             }
             // Only add a history entry when this URL is not recorded yet
             Cursor cursor = helper.getReadableDatabase()
-                    .rawQuery("SELECT *  FROM tbl_hisbook WHERE url=? and bookmark='0'", new String[]{String.valueOf(url)});
+                    .rawQuery("SELECT *  FROM tbl_hisbook WHERE url=? and bookmark='0'", new String[]{String.valueOf(entryUrl)});
             int count = cursor.getCount();
             cursor.close();
             if (count <= 0) {
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();
-                values.put("title", title);
-                values.put("url", url);
+                values.put("title", entryTitle);
+                values.put("url", entryUrl);
                 values.put("bookmark", 0);
                 writableDatabase.insert("tbl_hisbook", null, values);
             }
         }
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         if (this.webView.canGoBack()) {
             this.btnDownload.clearAnimation();
@@ -244,30 +244,30 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         return true;
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 1 && (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED)) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             finish();
         }
     }
 
-    public void loadPlayStore(String str) {
+    public void loadPlayStore(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadPlayStore("https://play.google.com/store/apps/details?id=com.vivashow.share.video.chat");
                 return;
             }
-            new PlayStoreTask().execute(str);
+            new PlayStoreTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -316,133 +316,133 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         }
     }
 
-    public void loadTwitter(String str) {
+    public void loadTwitter(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadTwitter("https://twitter.com");
                 return;
             }
-            new TwitterTask().execute(str);
+            new TwitterTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public void loadVimeo(String str) {
+    public void loadVimeo(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadVimeo("https://vimeo.com");
                 return;
             }
-            new VimeoTask().execute(str);
+            new VimeoTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public void loadDailymotion(String str) {
+    public void loadDailymotion(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadDailymotion("https://www.dailymotion.com/in");
                 return;
             }
-            new DailymotionTask().execute(str);
+            new DailymotionTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public void loadFacebook(String str) {
+    public void loadFacebook(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadFacebook("https://www.facebook.com");
                 return;
             }
-            new FacebookTask().execute(str);
+            new FacebookTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public void loadInstagram(String str) {
+    public void loadInstagram(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadInstagram("https://www.instagram.com");
                 return;
             }
-            new InstagramTask().execute(str);
+            new InstagramTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
     }
 
-    public void loadGoogle(String str) {
+    public void loadGoogle(String url) {
         if (isNetworkAvailable()) {
-            if (str.toLowerCase().contains("youtube.com")) {
-                g_2.a_2 aVar = new g_2.a_2(this);
-                aVar.a.f = getString(R.string.warning);
+            if (url.toLowerCase().contains("youtube.com")) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = getString(R.string.warning);
 
-                aVar.a.h = getString(R.string.war_youtube);
+                builder.a.h = getString(R.string.war_youtube);
 
-                aVar.c(R.string.ok, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                builder.c(R.string.ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                aVar.e();
+                builder.e();
                 loadGoogle("https://google.com");
                 return;
             }
-            new GoogleSearchTask().execute(str);
+            new GoogleSearchTask().execute(url);
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.error_internet), Toast.LENGTH_SHORT).show();
@@ -451,27 +451,27 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            String stringExtra = data.getStringExtra("resultUrlBookmarks");
-            if (stringExtra != null) {
-                this.currentUrl = stringExtra;
-                loadGoogle(stringExtra);
+            String bookmarkUrl = data.getStringExtra("resultUrlBookmarks");
+            if (bookmarkUrl != null) {
+                this.currentUrl = bookmarkUrl;
+                loadGoogle(bookmarkUrl);
             }
         }
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            String stringExtra = data.getStringExtra("resultUrlHistory");
-            if (stringExtra != null) {
-                this.currentUrl = stringExtra;
-                loadGoogle(stringExtra);
+            String historyUrl = data.getStringExtra("resultUrlHistory");
+            if (historyUrl != null) {
+                this.currentUrl = historyUrl;
+                loadGoogle(historyUrl);
             }
         }
     }
 
     public void onPause() {
         super.onPause();
-        SharedPreferences.Editor edit = getSharedPreferences("video_downloader_main", Context.MODE_PRIVATE).edit();
-        edit.clear();
-        edit.putString("settings_last_page_url", this.currentUrl);
-        edit.commit();
+        SharedPreferences.Editor editor = getSharedPreferences("video_downloader_main", Context.MODE_PRIVATE).edit();
+        editor.clear();
+        editor.putString("settings_last_page_url", this.currentUrl);
+        editor.commit();
         if (this.currentUrl.contains("youtube.com")) {
             this.savedUrl = this.webView.getUrl();
             this.webView.loadUrl("https://m.youtube.com");
@@ -496,8 +496,8 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         }
     }
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         g2.g_4 = g2.p.VERBOSE;
         g2.f = g2.p.NONE;
         setContentView(R.layout.activity_main);
@@ -610,30 +610,30 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 this.dialog.setContentView(R.layout.social_layout);
                 this.dialog.setCancelable(true);
                 this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                String string = getString(R.string.native_advance);
+                String adUnitId = getString(R.string.native_advance);
                 c.d.b.b.a.o.j(this, "context cannot be null");
-                hl2 b = tl2.j.b;
-                fb fbVar = new fb();
-                c.d.b.b.a.d_2 dVar = null;
-                em2 em2Var = (em2) new ol2(b, this, string, fbVar).b(this, false);
+                hl2 adClient = tl2.j.b;
+                fb adapterCreator = new fb();
+                c.d.b.b.a.d_2 adLoader = null;
+                em2 adLoaderBuilder = (em2) new ol2(adClient, this, adUnitId, adapterCreator).b(this, false);
                 NativeAdListener nativeAdListener = new NativeAdListener(this);
                 try {
-                    em2Var.u1(new g5(nativeAdListener));
+                    adLoaderBuilder.u1(new g5(nativeAdListener));
                 } catch (RemoteException e) {
                     f_2.z2("Failed to add google native ad listener", e);
                 }
                 AdEventListener adEventListener = new AdEventListener(this);
                 try {
-                    em2Var.b2(new nk2(adEventListener));
+                    adLoaderBuilder.b2(new nk2(adEventListener));
                 } catch (RemoteException e) {
                     f_2.z2("Failed to set AdListener.", e);
                 }
                 try {
-                    dVar = new c.d.b.b.a.d_2(this, em2Var.N3());
+                    adLoader = new c.d.b.b.a.d_2(this, adLoaderBuilder.N3());
                 } catch (RemoteException e) {
                     f_2.t2("Failed to build AdLoader.", e);
                 }
-                dVar.a(new e_2.a_2().a());
+                adLoader.a(new e_2.a_2().a());
                 ((ImageView) this.dialog.findViewById(R.id.facebook)).setOnClickListener(new PrimaryActionClickListener(this));
                 ((ImageView) this.dialog.findViewById(R.id.instagram)).setOnClickListener(new SecondaryActionClickListener(this));
                 ((ImageView) this.dialog.findViewById(R.id.twitter)).setOnClickListener(new UrlSubmitClickListener(this));
@@ -646,19 +646,19 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 return;
             case R.id.btn_download:
                 if (this.downloads.size() <= 0) {
-                    g_2.a_2 aVar2 = new g_2.a_2(this);
-                    AlertController.b_2 noticeParams = aVar2.a;
+                    g_2.a_2 noticeBuilder = new g_2.a_2(this);
+                    AlertController.b_2 noticeParams = noticeBuilder.a;
                     noticeParams.f = noticeParams.a.getText(R.string.notice);
                     noticeParams.h = noticeParams.a.getText(R.string.open_woring);
-                    aVar2.a.c = R.drawable.ic_launcher;
+                    noticeBuilder.a.c = R.drawable.ic_launcher;
                     DialogInterface.OnClickListener yesListener = new DialogDismissListener(this);
-                    AlertController.b_2 alertParams = aVar2.a;
+                    AlertController.b_2 alertParams = noticeBuilder.a;
                     alertParams.i = "YES";
                     alertParams.j = yesListener;
                     DialogInterface.OnClickListener noListener = new CancelClickListener(this);
                     alertParams.k = "NO";
                     alertParams.l = noListener;
-                    aVar2.e();
+                    noticeBuilder.e();
                     return;
                 }
                 if (this.downloads.size() == 1) {
@@ -666,12 +666,12 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     return;
                 }
                 this.btnDownload.startAnimation(this.blinkAnimation);
-                final ArrayList<VideoItem> arrayList = this.downloads;
+                final ArrayList<VideoItem> videos = this.downloads;
                 ArrayList<String> titles = new ArrayList<>();
-                int i2 = 0;
-                while (i2 < arrayList.size()) {
-                    titles.add(this.pageTitle + " - " + arrayList.get(i2).title);
-                    i2++;
+                int i = 0;
+                while (i < videos.size()) {
+                    titles.add(this.pageTitle + " - " + videos.get(i).title);
+                    i++;
                 }
                 ListView listView = new ListView(this);
                 listView.setAdapter(new ArrayAdapter(this, R.layout.quality_list, titles));
@@ -683,9 +683,9 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                 pickParams.u = 0;
                 pickParams.w = false;
                 builder.b(getResources().getString(R.string.cancel), new DismissClickListener(this));
-                final g_2 dialog = builder.a();
-                listView.setOnItemClickListener(new VideoItemClickListener(this, arrayList, dialog));
-                dialog.show();
+                final g_2 pickDialog = builder.a();
+                listView.setOnItemClickListener(new VideoItemClickListener(this, videos, pickDialog));
+                pickDialog.show();
                 return;
             case R.id.download:
                 intent = new Intent(this, DownloadActivity.class);
