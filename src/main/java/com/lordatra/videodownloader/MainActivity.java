@@ -650,14 +650,13 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
                     AlertController.b_2 noticeParams = noticeBuilder.a;
                     noticeParams.f = noticeParams.a.getText(R.string.notice);
                     noticeParams.h = noticeParams.a.getText(R.string.open_woring);
-                    noticeBuilder.a.c = R.drawable.ic_launcher;
+                    noticeParams.c = R.drawable.ic_launcher;
                     DialogInterface.OnClickListener yesListener = new DialogDismissListener(this);
-                    AlertController.b_2 alertParams = noticeBuilder.a;
-                    alertParams.i = "YES";
-                    alertParams.j = yesListener;
+                    noticeParams.i = "YES";
+                    noticeParams.j = yesListener;
                     DialogInterface.OnClickListener noListener = new CancelClickListener(this);
-                    alertParams.k = "NO";
-                    alertParams.l = noListener;
+                    noticeParams.k = "NO";
+                    noticeParams.l = noListener;
                     noticeBuilder.e();
                     return;
                 }
