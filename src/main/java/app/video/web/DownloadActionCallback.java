@@ -28,12 +28,12 @@ public class DownloadActionCallback extends c.d.b.b.a.c_2 {
     }
 
     /**
-     * counter picks the site: 0 Facebook, 1 Instagram, 2 Twitter, 3 Dailymotion, 4 Vimeo, 5 Play
+     * pendingSite picks the site: 0 Facebook, 1 Instagram, 2 Twitter, 3 Dailymotion, 4 Vimeo, 5 Play
      * Store. Any other value loads nothing but still reloads the ad.
      */
     @Override
     public void b() {
-        int site = activity.counter;
+        int site = activity.pendingSite;
         if (site == 0) {
             Utils.hideKeyboard(this.activity);
             // The URL is read from the search bar at close time, so edits made while the ad was

@@ -30,6 +30,6 @@ public class PrimaryActionClickListener implements View.OnClickListener {
         }
         this.activity.interstitialAd.f();
         // Counter 0 makes DownloadActionCallback.b open Facebook once the ad closes.
-        this.activity.counter = 0;
+        this.activity.pendingSite = 0;
     }
 }

@@ -30,6 +30,6 @@ public class SecondaryActionClickListener implements View.OnClickListener {
         }
         this.activity.interstitialAd.f();
         // Counter 1 makes DownloadActionCallback.b open Instagram once the ad closes.
-        this.activity.counter = 1;
+        this.activity.pendingSite = 1;
     }
 }

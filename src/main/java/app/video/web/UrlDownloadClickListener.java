@@ -25,9 +25,9 @@ public class UrlDownloadClickListener implements View.OnClickListener {
         if (interstitial != null && interstitial.a()) {
             // if ad is loaded, show it and keep the current action
             activity.interstitialAd.f();
-            // On the ad branch the URL is not loaded; counter 3 is the only record of which button
+            // On the ad branch the URL is not loaded; pendingSite 3 is the only record of which button
             // was pressed.
-            activity.counter = 3;
+            activity.pendingSite = 3;
         } else {
             Utils.hideKeyboard(activity);
             // The text is read at click time; an empty bar is still passed to loadDailymotion.

@@ -17,12 +17,12 @@ public class UrlSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         l interstitial = activity.interstitialAd;
-        // On the ad branch the URL is not loaded; counter 2 is the only record of which button was
+        // On the ad branch the URL is not loaded; pendingSite 2 is the only record of which button was
         // pressed.
         if (interstitial != null && interstitial.a()) {
             // if ad is loaded, show it and keep the current action
             activity.interstitialAd.f();
-            activity.counter = 2;
+            activity.pendingSite = 2;
         } else {
             Utils.hideKeyboard(activity);
             // The text is read at click time; an empty bar is still passed to loadTwitter.

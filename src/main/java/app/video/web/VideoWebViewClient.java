@@ -48,10 +48,9 @@ public class VideoWebViewClient extends WebViewClient {
                 task.execute(AppUtils.startBuilder("https://topvideodownloader.com/?url=").append(url).toString());
             }
         }
-        // pendingTitle holds the last Vimeo URL handled, so the download list is cleared and
-        // refetched once per new URL.
-        if (url.contains("vimeo.com") && !activity.pendingTitle.equals(url)) {
-            activity.pendingTitle = url;
+        // The download list is cleared and the streams are fetched once per new Vimeo URL.
+        if (url.contains("vimeo.com") && !activity.lastVimeoUrl.equals(url)) {
+            activity.lastVimeoUrl = url;
             activity.downloads.clear();
             // i.d_2.a is created lazily on first use; this is not synchronized, which holds only
             // while every caller stays on the UI thread.

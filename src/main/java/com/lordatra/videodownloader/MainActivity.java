@@ -103,7 +103,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     public ImageView btnReload;
     public ImageView btnSettings;
 
-    public int counter;
+    public int pendingSite;
     public String currentUrl;
     public String pageTitle;
     public DatabaseHelper historyDb;
@@ -113,7 +113,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
     public ArrayList<VideoItem> downloads;
     public FrameLayout frameLayout;
     public ProgressBar progressBar;
-    public String pendingTitle;
+    public String lastVimeoUrl;
     public boolean saveHistory;
     public WebView webView;
     public SaveVideoTask downloadTask;
@@ -132,7 +132,7 @@ public class MainActivity extends h_2 implements DownloadListener, View.OnClickL
         this.downloads = new ArrayList<>();
         this.pageTitle = "";
         this.currentUrl = "";
-        this.pendingTitle = "";
+        this.lastVimeoUrl = "";
     }
 
     public void hideKeyboard(Activity activity, View view) {

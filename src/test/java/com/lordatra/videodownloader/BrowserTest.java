@@ -126,7 +126,7 @@ public class BrowserTest {
         activity.interstitialAd.fill();
         activity.dialog.findViewById(R.id.vimeo).performClick();
         settle();
-        assertEquals(4, activity.counter);
+        assertEquals(4, activity.pendingSite);
         assertNull(loaded(activity));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
