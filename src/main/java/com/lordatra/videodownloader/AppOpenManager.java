@@ -79,11 +79,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         fb adapterCreator = new fb();
         // Requests the app open ad directly from the remote ad manager.
         try {
-            // Never runs; it only lets the compiler accept the catch of the checked
-            // RemoteException.
-            if (false) {
-                throw (RemoteException) null;
-            }
             xk2 sizeParcel = xk2.j();
             hl2 clientApi = tl2.j.b;
             im2 adManager = (im2) new nl2(clientApi, application, sizeParcel,
@@ -107,9 +102,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
             Activity activity = currentActivity;
             fh2 ad = (fh2) appOpenAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.a.c6(new b_2<>(activity), new xg2(fullScreenContentCallback));
             } catch (RemoteException e) {
                 f_2.E2("#007 Could not call remote method.", e);

@@ -6,6 +6,7 @@ package c.d.b.b.j.a;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import c.d.b.b.a.m;
 import c.d.b.b.e.b_2;
@@ -19,16 +20,16 @@ public class im2 {
     public cl2 orientation;
     public vg2 callback;
 
-    public void v7(cl2 orientation) {
+    public void v7(cl2 orientation) throws RemoteException {
         this.orientation = orientation;
     }
 
-    public void v1(vg2 callback) {
+    public void v1(vg2 callback) throws RemoteException {
         this.callback = callback;
     }
 
     /** Loads an ad. */
-    public void o4(vk2 request) {
+    public void o4(vk2 request) throws RemoteException {
         handler.post(() -> {
             if (fill) callback.a.b(new fh2(this));
             else callback.a.a(new m(3, "No fill."));
@@ -36,7 +37,7 @@ public class im2 {
     }
 
     /** Shows the loaded ad on the activity. */
-    public void c6(b_2<Activity> activity, xg2 callback) {
+    public void c6(b_2<Activity> activity, xg2 callback) throws RemoteException {
         callback.a.onAdShowedFullScreenContent();
         handler.postDelayed(callback.a::onAdDismissedFullScreenContent, SHOW_MILLIS);
     }
